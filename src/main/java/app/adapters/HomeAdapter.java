@@ -1,0 +1,75 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvotec.sinavgorevi.Fragments.HomeFragment;
+import com.norvotec.sinavgorevi.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import models.HomeItem;
+
+/**
+ * Shows one title row per item. The list is kept by reference, not copied, so a() always reports
+ * its current size.
+ */
+public final class HomeAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final List<HomeItem> items;
+    public final HomeFragment.HomeListener listener;
+
+    public final class HomeViewHolder extends RecyclerView.ViewHolder {
+        public final LinearLayout container;
+        public final TextView titleText;
+
+        public HomeViewHolder(View view) {
+            super(view);
+            this.container = (LinearLayout)view.findViewById(R.id.homeLinear);
+            this.titleText = (TextView)view.findViewById(R.id.baslikTv);
+        }
+    }
+
+    public HomeAdapter(FragmentActivity ctx, ArrayList list, HomeFragment.HomeAnonymousListener homeListener) {
+        this.context = ctx;
+        this.items = list;
+        this.listener = homeListener;
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.home_design, parent, false);
+        return new HomeViewHolder(inflate);
+    }
+
+    /**
+     * Each bind creates a new click listener holding this row's type and id. It replaces the
+     * listener left on a recycled holder by its previous row.
+     */
+    @Override
+    public final void c(RecyclerView.ViewHolder viewHolder, int index) {
+        HomeViewHolder viewHolder2 = (HomeViewHolder)viewHolder;
+        List<HomeItem> itemList = this.items;
+        String title = itemList.get(index).title;
+        TextView titleText = viewHolder2.titleText;
+        titleText.setText(title);
+        String category = itemList.get(index).type;
+        String id = itemList.get(index).id;
+        HomeItemClickListener listener = new HomeItemClickListener(this, category, id);
+        LinearLayout container = viewHolder2.container;
+        container.setOnClickListener(listener);
+    }
+}

@@ -1,0 +1,84 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvotec.sinavgorevi.Fragments.AyarlarFragment.SettingsAnonymousCallback;
+import com.norvotec.sinavgorevi.Fragments.AyarlarFragment.SettingsCallback;
+import com.norvotec.sinavgorevi.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import models.ProductItem;
+
+/**
+ * Lists the products, each with a subscribe button. The list is kept by reference, not copied.
+ */
+public final class ProductAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final List<ProductItem> products;
+    public final SettingsCallback listener;
+
+    public final class ProductViewHolder extends RecyclerView.ViewHolder {
+        public final TextView nameText;
+        public final TextView priceText;
+        public final TextView subscribeButton;
+
+        public ProductViewHolder(View view) {
+            super(view);
+            this.nameText = (TextView)view.findViewById(R.id.urunAdi);
+            this.priceText = (TextView)view.findViewById(R.id.urunUcret);
+            this.subscribeButton = (TextView)view.findViewById(R.id.btnAbonelikBaslat);
+            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.urunListesiLinear);
+        }
+    }
+
+    public ProductAdapter(FragmentActivity ctx, ArrayList list, SettingsAnonymousCallback settingsCallback) {
+        this.context = ctx;
+        this.products = list;
+        this.listener = settingsCallback;
+    }
+
+    /**
+     * A null list counts as zero rows, so the adapter can be built before products arrive.
+     */
+    @Override
+    public final int a() {
+        List<ProductItem> productList = this.products;
+        return productList == null ? 0 : productList.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.urunler_design, parent, false);
+        return new ProductViewHolder(inflate);
+    }
+
+    /**
+     * The name and price are set on every bind, so a recycled holder keeps nothing from its
+     * previous row.
+     */
+    @Override
+    public final void c(RecyclerView.ViewHolder viewHolder, int index) {
+        ProductViewHolder viewHolder2 = (ProductViewHolder)viewHolder;
+        List<ProductItem> productList = this.products;
+        String productName = productList.get(index).name;
+        TextView nameText = viewHolder2.nameText;
+        nameText.setText(productName);
+        String price = productList.get(index).price;
+        TextView priceText = viewHolder2.priceText;
+        priceText.setText(price);
+        // The listener keeps the position, not the item, and resolves it against the fragment's
+        // product list on click. A reordered list there would change which product is bought.
+        PurchaseClickListener purchaseListener = new PurchaseClickListener(this, index);
+        TextView subscribeButton = viewHolder2.subscribeButton;
+        subscribeButton.setOnClickListener(purchaseListener);
+    }
+}

@@ -1,0 +1,39 @@
+package app.adapters;
+
+import android.view.View;
+
+import app.exam.callbacks.PremiumPurchaseCallback;
+
+import com.revenuecat.purchases.PurchaseParams;
+import com.revenuecat.purchases.Purchases;
+import com.norvotec.sinavgorevi.Fragments.AyarlarFragment;
+
+import models.ProductItem;
+
+/**
+ * Only the position is stored. The product is looked up at click time in
+ * fragment.purchaseManager.products, so that list must match the adapter's order.
+ */
+public final class PurchaseClickListener implements View.OnClickListener {
+    public final ProductAdapter adapter;
+    public final int productIndex;
+
+    public PurchaseClickListener(ProductAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.productIndex = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AyarlarFragment.SettingsCallback callback = adapter.listener;
+        AyarlarFragment fragment = ((AyarlarFragment.SettingsAnonymousCallback)callback).fragment;
+        ProductItem priceItem = fragment.purchaseManager.products.get(productIndex);
+        // packageIndex must be a valid index into fragment.packages.
+        int packageIndex = priceItem.packageIndex;
+        com.revenuecat.purchases.Package offerIdentifier = fragment.packages.get(packageIndex);
+        Purchases sharedInstance = Purchases.getSharedInstance();
+        PurchaseParams params = new PurchaseParams.Builder(fragment.O(), offerIdentifier).build();
+        PremiumPurchaseCallback callback2 = new PremiumPurchaseCallback(fragment, priceItem.productId);
+        sharedInstance.purchase(params, callback2);
+    }
+}

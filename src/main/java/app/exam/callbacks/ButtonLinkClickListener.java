@@ -1,0 +1,27 @@
+package app.exam.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.norvotec.sinavgorevi.Fragments.DetayFragment;
+
+/**
+ * Opens announcement, filled from "butonLink" by the detail response, as a VIEW intent.
+ * startActivity throws ActivityNotFoundException if no app handles the URI.
+ */
+public final class ButtonLinkClickListener implements View.OnClickListener {
+    public final DetayFragment fragment;
+
+    public ButtonLinkClickListener(DetayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        DetayFragment detayFragment = this.fragment;
+        Uri uri = Uri.parse(detayFragment.announcement);
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        detayFragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,76 @@
+package app.exam.callbacks;
+
+import android.view.View;
+
+import com.norvotec.sinavgorevi.Fragments.DetayFragment;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses the response as a JSON array and fills the detail screen from the row whose "id" equals
+ * the fragment's selectedId.
+ */
+public final class ExamDetailResponseListener implements o2.p.b_2 {
+    public final DetayFragment fragment;
+
+    public ExamDetailResponseListener(DetayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        String str = (String) obj;
+        DetayFragment detayFragment = this.fragment;
+        
+        try {
+            // This call comes before parsing, so it runs even when the body is not a JSON array.
+            // The catch repeats it for failures inside the loop.
+            detayFragment.loadingDialog.b(false);
+            JSONArray jsonArray = new JSONArray(str);
+            
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                String jsonId = jsonObject.getString("id");
+                
+                // If no row matches, nothing on screen changes. If several rows match, the last
+                // one wins.
+                if (jsonId.equals(detayFragment.selectedId)) {
+                    // A missing key makes getString throw JSONException, which leaves the fields
+                    // assigned before it already overwritten.
+                    detayFragment.examName = jsonObject.getString("sinavAdi");
+                    detayFragment.examDate = jsonObject.getString("sinavTarihi");
+                    detayFragment.examTime = jsonObject.getString("sinavSaati");
+                    detayFragment.examDuration = jsonObject.getString("sinavSuresi");
+                    detayFragment.lastDay = jsonObject.getString("sonBasvuru");
+                    // Field names do not mirror keys. description holds "butonText" and labels
+                    // both buttons, announcement holds "butonLink" for the link listeners, and
+                    // link holds "aciklama" for both text views.
+                    detayFragment.description = jsonObject.getString("butonText");
+                    detayFragment.announcement = jsonObject.getString("butonLink");
+                    detayFragment.link = jsonObject.getString("aciklama");
+                    
+                    detayFragment.preferenceHelper.saveString("btnLink", detayFragment.announcement);
+                    
+                    detayFragment.examNameText.setText(detayFragment.examName);
+                    detayFragment.examDateText.setText(detayFragment.examDate);
+                    detayFragment.examTimeText.setText(detayFragment.examTime);
+                    detayFragment.examDurationText.setText(detayFragment.examDuration);
+                    detayFragment.lastDayText.setText(detayFragment.lastDay);
+                    detayFragment.descriptionText.setText(detayFragment.link);
+                    detayFragment.announcementDescriptionText.setText(detayFragment.link);
+                    detayFragment.goButton2.setText(detayFragment.description);
+                    detayFragment.goButton.setText(detayFragment.description);
+                    
+                    // "-" means there is no description to show
+                    if (detayFragment.link.equals("-")) {
+                        detayFragment.descriptionLayout.setVisibility(View.GONE);
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            detayFragment.loadingDialog.b(false);
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package app.json;
+
+import android.util.Base64;
+import android.util.JsonWriter;
+
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import encoders.Encoder;
+import encoders.EncodingException;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import encoders.ValueEncoder;
+import encoders.ValueEncoderContext;
+
+/**
+ * One writer serves as both the object and the value context over a single JsonWriter.
+ */
+public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoderContext {
+    public final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
+    public final Map<Class<?>, ValueEncoder<?>> valueEncoders;
+    public final ObjectEncoder<Object> fallbackEncoder;
+    public final boolean ignoreNulls;
+    public final JsonWriter jsonWriter;
+    public boolean contextOpen;
+
+    /**
+     * The encoder maps are kept as given, not copied.
+     */
+    public JsonValueWriter(BufferedWriter writer, HashMap objectEncoders, HashMap valueEncoders, UnsupportedTypeEncoder fallbackEncoder, boolean ignoreNulls) {
+        this.contextOpen = true;
+        this.jsonWriter = new JsonWriter(writer);
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
+        this.ignoreNulls = ignoreNulls;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor descriptor, Object object) throws IOException {
+        return encodeField(object, descriptor.name);
+    }
+
+    @Override
+    public final ValueEncoderContext add(String s) throws IOException {
+        ensureOpen();
+        this.jsonWriter.value(s);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(boolean z) throws IOException {
+        ensureOpen();
+        this.jsonWriter.value(z);
+        return this;
+    }
+
+    /**
+     * Primitive fields skip the ignoreNulls check because they cannot be null.
+     */
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor descriptor, long j) throws IOException {
+        String str = descriptor.name;
+        ensureOpen();
+        this.jsonWriter.name(str);
+        ensureOpen();
+        this.jsonWriter.value(j);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor descriptor, int i) throws IOException {
+        String str = descriptor.name;
+        ensureOpen();
+        this.jsonWriter.name(str);
+        ensureOpen();
+        this.jsonWriter.value(i);
+        return this;
+    }
+
+    /**
+     * The checks run in a fixed order, so numbers, arrays, collections and maps never reach
+     * registered encoders. Encoder lookups use the exact runtime class, so a subclass of a
+     * registered type falls through to the later checks.
+     */
+    public final JsonValueWriter encodeValue(Object object) throws IOException {
+        if (object == null) {
+            this.jsonWriter.nullValue();
+            return this;
+        } else if (object instanceof Number) {
+            this.jsonWriter.value((Number) object);
+            return this;
+        } else {
+            if (object.getClass().isArray()) {
+                // byte arrays are written as a single Base64 string
+                if (object instanceof byte[]) {
+                    byte[] bArr = (byte[]) object;
+                    ensureOpen();
+                    // Flag 2 is Base64.NO_WRAP, so the string has no line breaks.
+                    this.jsonWriter.value(Base64.encodeToString(bArr, 2));
+                    return this;
+                }
+                this.jsonWriter.beginArray();
+                if (object instanceof int[]) {
+                    for (int j : (int[]) object) {
+                        this.jsonWriter.value(j);
+                    }
+                } else if (object instanceof long[]) {
+                    for (long j2 : (long[]) object) {
+                        ensureOpen();
+                        this.jsonWriter.value(j2);
+                    }
+                } else if (object instanceof double[]) {
+                    for (double d : (double[]) object) {
+                        this.jsonWriter.value(d);
+                    }
+                } else if (object instanceof boolean[]) {
+                    for (boolean z : (boolean[]) object) {
+                        this.jsonWriter.value(z);
+                    }
+                } else if (object instanceof Number[]) {
+                    for (Number number : (Number[]) object) {
+                        encodeValue(number);
+                    }
+                } else {
+                    // Elements go through encodeValue, so null elements become JSON null and
+                    // nested arrays recurse.
+                    for (Object obj : (Object[]) object) {
+                        encodeValue(obj);
+                    }
+                }
+                this.jsonWriter.endArray();
+                return this;
+            } else if (object instanceof Collection) {
+                this.jsonWriter.beginArray();
+                for (Object obj2 : (Collection) object) {
+                    encodeValue(obj2);
+                }
+                this.jsonWriter.endArray();
+                return this;
+            } else if (object instanceof Map) {
+                this.jsonWriter.beginObject();
+                // Map values pass through encodeField, so ignoreNulls also drops null map values.
+                // Keys that aren't Strings raise EncodingException.
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) object).entrySet()) {
+                    Object key = entry.getKey();
+                    try {
+                        encodeField(entry.getValue(), (String) key);
+                    } catch (ClassCastException e) {
+                        throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
+                    }
+                }
+                this.jsonWriter.endObject();
+                return this;
+            } else {
+                Class<?> cls = object.getClass();
+                Encoder objectEncoder = this.objectEncoders.get(cls);
+                if (objectEncoder != null) {
+                    // The object encoder writes only the fields; this method opens and closes the
+                    // object around them.
+                    this.jsonWriter.beginObject();
+                    objectEncoder.encode(object, this);
+                    this.jsonWriter.endObject();
+                    return this;
+                }
+                Class<?> cls2 = object.getClass();
+                Encoder fieldEncoder = this.valueEncoders.get(cls2);
+                if (fieldEncoder != null) {
+                    fieldEncoder.encode(object, this);
+                    return this;
+                } else if (object instanceof Enum) {
+                    String name = ((Enum)object).name();
+                    ensureOpen();
+                    this.jsonWriter.value(name);
+                    return this;
+                } else {
+                    // The fallback always throws, so an unmatched type stops encoding with its
+                    // class name.
+                    this.jsonWriter.beginObject();
+                    this.fallbackEncoder.encode(object, this);
+                    this.jsonWriter.endObject();
+                    return this;
+                }
+            }
+        }
+    }
+
+    /**
+     * With ignoreNulls set, a null field writes neither its name nor a value. Otherwise it is
+     * written as "name": null.
+     */
+    public final JsonValueWriter encodeField(Object object, String str) throws IOException {
+        if (this.ignoreNulls) {
+            // null fields are left out entirely
+            if (object == null) {
+                return this;
+            }
+            ensureOpen();
+            this.jsonWriter.name(str);
+            return encodeValue(object);
+        }
+        ensureOpen();
+        this.jsonWriter.name(str);
+        if (object == null) {
+            this.jsonWriter.nullValue();
+            return this;
+        }
+        return encodeValue(object);
+    }
+
+    /**
+     * Any write that checks this fails once contextOpen is false. The constructor sets it true.
+     */
+    public final void ensureOpen() {
+        if (!this.contextOpen) {
+            throw new IllegalStateException("Parent context used since this context was created. Cannot use this context anymore.");
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package com.norvotec.sinavgorevi.Fragments;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.n_2;
+
+import app.exam.callbacks.ButtonLinkClickListener;
+import app.exam.callbacks.DetailLinkClickListener;
+import app.exam.callbacks.DetayImageCallback;
+import app.exam.callbacks.EmptyCallback;
+import app.exam.callbacks.ExamDetailErrorListener;
+import app.exam.callbacks.ExamDetailResponseListener;
+import app.exam.callbacks.InfoLinkClickListener;
+
+import com.google.android.gms.ads.AdView;
+import com.norvotec.sinavgorevi.R;
+
+import m2.g_2;
+
+import o2.o_2;
+
+import p2.i_2;
+import p2.k_2;
+
+import helpers.PreferenceHelper;
+
+/**
+ * Detail screen for the item whose id and type were saved under "secilenID" and "secilenTip". It
+ * loads details over the network and shows ads only to non-premium users.
+ */
+public class DetayFragment extends n_2 {
+
+    public View rootView;
+
+    public g_2 loadingDialog;
+
+    public String selectedId;
+    public String announcement;
+    public String examName;
+    public String examDate;
+    public String description;
+    public String selectedType;
+    public String link;
+    public String examTime;
+    public String lastDay;
+    public String examDuration;
+
+    public String extraText;
+
+    public AdView adView;
+
+    public ImageView remoteImageView;
+
+    public Button goButton;
+    public Button goButton2;
+
+    public TextView examNameText;
+    public TextView examDateText;
+    public TextView examTimeText;
+    public TextView examDurationText;
+    public TextView lastDayText;
+
+    public PreferenceHelper preferenceHelper;
+
+    public TextView descriptionText;
+    public TextView announcementDescriptionText;
+
+    public LinearLayout examLayout;
+    public LinearLayout announcementLayout;
+    public LinearLayout descriptionLayout;
+
+    public Boolean isPremium;
+
+    public o_2 requestQueue;
+
+    public o_2 remoteAdQueue;
+
+
+    @Override
+    public final void x(Bundle savedInstanceState) {
+        super.x(savedInstanceState);
+        T();
+    }
+
+    @Override
+    public final void y(Menu menu, MenuInflater inflater) {
+        menu.clear();
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_detay, container, false);
+
+
+        preferenceHelper = new PreferenceHelper(g());
+        isPremium = preferenceHelper.isPremium();
+
+        // Both keys read as null when nothing was saved.
+        selectedId = preferenceHelper.preferences.getString("secilenID", null);
+        selectedType = preferenceHelper.preferences.getString("secilenTip", null);
+
+        Log.w("deneme",selectedId+"---"+selectedType);
+
+        examLayout = rootView.findViewById(R.id.sinavGoreviLinear);
+        announcementLayout = rootView.findViewById(R.id.duyuruLinear);
+        adView = rootView.findViewById(R.id.detayAdView);
+        goButton = rootView.findViewById(R.id.btnGit);
+        goButton2 = rootView.findViewById(R.id.btnGit2);
+
+        examNameText = rootView.findViewById(R.id.sinavAdiTv);
+        examDateText = rootView.findViewById(R.id.sinavTarihiTv);
+        examTimeText = rootView.findViewById(R.id.sinavSaatiTv);
+        examDurationText = rootView.findViewById(R.id.sinavSuresiTv);
+        lastDayText = rootView.findViewById(R.id.sonGunTv);
+
+        descriptionText = rootView.findViewById(R.id.aciklamaTv);
+        announcementDescriptionText = rootView.findViewById(R.id.duyuruAciklamaTv);
+        descriptionLayout = rootView.findViewById(R.id.aciklamaLinear);
+        remoteImageView = rootView.findViewById(R.id.uzakImageView);
+
+        // Hide the sections that do not apply to the selected item type.
+        if(selectedType.equals("sinavGorevi")){
+            announcementLayout.setVisibility(View.GONE);
+        } else if (selectedType.equals("butonsuzDuyuru")){
+            // Only "butonsuzDuyuru" also hides the second button. A type other than the three
+            // listed keeps every section visible.
+            examLayout.setVisibility(View.GONE);
+            goButton2.setVisibility(View.GONE);
+        } else if (selectedType.equals("butonluDuyuru")){
+            examLayout.setVisibility(View.GONE);
+        }
+
+        requestQueue = k_2.a(g().getApplicationContext());
+
+        // The dialog is shown before the request is queued, so it stays visible while the response
+        // is pending.
+        loadingDialog = new g_2(g(),5);
+        loadingDialog.show();
+
+        // The response goes to ExamDetailResponseListener and a failure goes to
+        // ExamDetailErrorListener; both are given this fragment.
+        i_2 request = new i_2("https://apps.example/sinav/getHome.php", new ExamDetailResponseListener(this), new ExamDetailErrorListener(this));
+
+
+        requestQueue.a(request);
+
+        // Click listeners are attached while the request may still be pending. They take this
+        // fragment, not a copied link value.
+        goButton.setOnClickListener(new ButtonLinkClickListener(this));
+
+        goButton2.setOnClickListener(new DetailLinkClickListener(this));
+
+        remoteImageView.setOnClickListener(new InfoLinkClickListener(this));
+
+
+        // Premium users get neither the banner nor the remote ad image, and adView keeps its
+        // layout visibility.
+        if(!isPremium){
+
+            adView.setVisibility(View.VISIBLE);
+            e4.e_2 adRequest = new e4.e_2(new e4.e_2.a_2());
+            adView.a(adRequest);
+
+        }
+
+        if(!isPremium){
+
+            // The remote ad uses its own queue. Its errors go to EmptyCallback.
+            remoteAdQueue = k_2.a(g().getApplicationContext());
+
+            i_2 remoteAdRequest = new i_2("https://apps.example/sinav/uzakReklam.json", new DetayImageCallback(this), new EmptyCallback());
+
+            remoteAdQueue.a(remoteAdRequest);
+
+        }
+
+        return rootView;
+    }
+}

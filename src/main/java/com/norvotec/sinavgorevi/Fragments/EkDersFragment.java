@@ -1,0 +1,260 @@
+package com.norvotec.sinavgorevi.Fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.AdView;
+import com.norvotec.sinavgorevi.R;
+
+import m2.g_2;
+
+import o2.o_2;
+
+import p2.i_2;
+import p2.k_2;
+
+import helpers.PreferenceHelper;
+
+import app.exam.callbacks.CalculateClickListener;
+import app.exam.callbacks.EducationDialogListener;
+import app.exam.callbacks.KadroDialogListener;
+import app.exam.callbacks.OkutmanSelectListener;
+import app.exam.callbacks.ProgressErrorListener;
+import app.exam.callbacks.RatesResponseListener;
+import app.exam.callbacks.SozlesmeliSelectListener;
+import app.exam.callbacks.YardocSelectListener;
+
+/**
+ * Calculator screen whose layouts depend on the stored "eKurum" choice. It is its own spinner
+ * listener, so the chosen tax label lands in selectedItem.
+ */
+public class EkDersFragment extends Fragment implements AdapterView.OnItemSelectedListener {
+
+    public View rootView;
+    public EditText dutyInput, dayInput, nightInput, dykDayInput, dykNightInput, prisonInput, secondInput;
+    public Button calculateButton;
+    public g_2 kurumDialog, yokDialog, mebDialog, savedDialog, extraDialog, detailDialog;
+    public String kurumType;
+    public LinearLayout mainLayout, mebLayout, yokLayout;
+
+    public String selectedItem;
+    public double valueV, valueW, valueX, valueY, valueZ;
+    public String textP, textO, textQ, textR, textS, textT, textU;
+    public double rateI, rateJ, rateA, rateB, rateC, rateD, rateE, rateF, rateG, rateH;
+    public o_2 requestQueue;
+    public Boolean adFree;
+    public AdView adView;
+    public PreferenceHelper prefs;
+
+    public ArrayAdapter spinnerAdapter;
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Hides all three layouts before asking again, because updateLayoutVisibility only ever
+        // makes layouts visible and would otherwise leave the previous institution's layout
+        // showing.
+        if (item.getItemId() == R.id.ekders_refresh) {
+            mainLayout.setVisibility(View.GONE);
+            mebLayout.setVisibility(View.GONE);
+            yokLayout.setVisibility(View.GONE);
+            showKurumDialog();
+        }
+        // Always returns false, so the event is still passed on to other handlers.
+        return false;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without this, onCreateOptionsMenu is never called for this fragment.
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // Drops items left by the activity or a previous screen before inflating this screen's
+        // menu.
+        menu.clear();
+        inflater.inflate(R.menu.ekders, menu);
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        rootView = inflater.inflate(R.layout.fragment_ek_ders, container, false);
+
+        prefs = new PreferenceHelper(getActivity());
+
+        prefs.put("splash","1");
+        adFree = prefs.isAdFree();
+
+        adView = rootView.findViewById(R.id.ekdersAdView);
+
+        dayInput = rootView.findViewById(R.id.ekgunduz);
+        nightInput = rootView.findViewById(R.id.ekgece);
+        dutyInput = rootView.findViewById(R.id.eknobet);
+        dykDayInput = rootView.findViewById(R.id.ekdykgunduz);
+        dykNightInput = rootView.findViewById(R.id.ekdykgece);
+        prisonInput = rootView.findViewById(R.id.ekcezaevi);
+        secondInput = rootView.findViewById(R.id.ekikinci);
+
+        calculateButton = rootView.findViewById(R.id.hesapla);
+        mainLayout = rootView.findViewById(R.id.ekdersMain);
+        mebLayout = rootView.findViewById(R.id.mebLinear);
+        yokLayout = rootView.findViewById(R.id.yokLinear);
+
+        // These labels are the only values selectedItem can take, for example "% 15", and it holds
+        // the text rather than a number.
+        String[] items = new String[]{"% 0", "% 15", "% 20", "% 27"};
+
+        Spinner spinner = rootView.findViewById(R.id.vergi1);
+        spinner.setOnItemSelectedListener(this);
+
+        spinnerAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, items);
+        spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(spinnerAdapter);
+
+        // When no institution has been stored yet, this opens the institution dialog right away,
+        // before the rates request is sent.
+        updateLayoutVisibility();
+
+        calculateButton.setOnClickListener(new CalculateClickListener(this));
+
+        requestQueue = k_2.a(getActivity());
+
+        // The same dialog goes to both the success and the error listener, so either path can
+        // close it.
+        final g_2 loadingDialog = new g_2(getActivity(), 5);
+        loadingDialog.show();
+
+        i_2 oranRequest = new i_2("https://api.example/sinav/maasKatsayisi.json",
+                new RatesResponseListener(this, loadingDialog), new ProgressErrorListener(loadingDialog));
+
+        requestQueue.a(oranRequest);
+
+        if (!adFree) {
+            adView.setVisibility(View.VISIBLE);
+
+            e4.e_2.a_2 reklamIstek = new e4.e_2.a_2();
+            e4.e_2 adRequest = new e4.e_2(reklamIstek);
+            adView.a(adRequest);
+        }
+
+        return rootView;
+    }
+
+    public final void showSavedDialog(){
+        savedDialog = new g_2(getActivity(), 2);
+        savedDialog.l("Seçiminiz kaydedildi. Seçiminizi yenilemek için sağ üst köşedeki yenile butonuna basabilirsiniz");
+        savedDialog.h("Kapat");
+        savedDialog.setCancelable(false);
+        // Closing the confirmation re-reads the stored choice, so the matching layout appears.
+        savedDialog.V = new g_2.a_2() {
+            @Override
+            public final void a(g_2 dialog) {
+                updateLayoutVisibility();
+                savedDialog.b(false);
+            }
+        };
+        savedDialog.show();
+    }
+
+
+    public final void showKurumDialog(){
+        kurumDialog = new g_2(getActivity(), 4);
+        kurumDialog.p();
+        kurumDialog.l("Lütfen Kurumunuzu Seçiniz");
+        kurumDialog.h("YÖK");
+        kurumDialog.g("MEB");
+        kurumDialog.setCancelable(false);
+        // Apply the primary color
+        kurumDialog.M = e0.a_2.c_2.a(getActivity(), R.color.colorPrimary);
+        // Both button colours are set to the primary colour after assigning M and Q, which c
+        // receives.
+        kurumDialog.c(kurumDialog.J, kurumDialog.M);
+        kurumDialog.Q = e0.a_2.c_2.a(getActivity(), R.color.colorPrimary);
+        kurumDialog.c(kurumDialog.K, kurumDialog.Q);
+        // The listener stored in V records "yok", which matches the "YÖK" label set with h. The
+        // one stored in U records "meb".
+        kurumDialog.V = new g_2.a_2() {
+            @Override
+            public final void a(g_2 dialog) {
+                // Stored before the follow-up dialog is shown, so the choice is kept under the key
+                // updateLayoutVisibility reads even if that dialog is never finished.
+                prefs.put("eKurum","yok");
+                kurumDialog.b(false);
+                yokDialog = new g_2(getActivity(), 4);
+                yokDialog.p();
+                yokDialog.l("Kadronuz");
+                yokDialog.h(">>>");
+                yokDialog.r("Yrd.Doç");
+                yokDialog.O = e0.a_2.c_2.a(getActivity(), R.color.colorPrimary);
+                yokDialog.c(yokDialog.L, yokDialog.O);
+                yokDialog.g("Öğr.G.");
+                yokDialog.setCancelable(false);
+                yokDialog.U = new OkutmanSelectListener(EkDersFragment.this);
+                yokDialog.W = new YardocSelectListener(EkDersFragment.this);
+                yokDialog.V = new KadroDialogListener(EkDersFragment.this);
+                yokDialog.show();
+            }
+        };
+        kurumDialog.U = new g_2.a_2() {
+            @Override
+            public final void a(g_2 dialog) {
+                prefs.put("eKurum","meb");
+                kurumDialog.b(false);
+
+                mebDialog = new g_2(getActivity(), 4);
+                mebDialog.p();
+                mebDialog.l("Lütfen Seçiniz");
+                mebDialog.h("Sözleşmeli");
+                mebDialog.g("Kadrolu");
+                mebDialog.setCancelable(false);
+                mebDialog.V = new SozlesmeliSelectListener(EkDersFragment.this);
+                mebDialog.U = new EducationDialogListener(EkDersFragment.this);
+                mebDialog.show();
+            }
+        };
+        kurumDialog.show();
+    }
+
+    /**
+     * A null value asks for the institution. "yok" or "meb" shows the main layout plus the
+     * matching one. Any other value changes nothing.
+     */
+    public final void updateLayoutVisibility() {
+        kurumType = prefs.sharedPreferences.getString("eKurum",null);
+        if(kurumType == null){
+            showKurumDialog();
+        }else if(kurumType.equals("yok")){
+            mainLayout.setVisibility(View.VISIBLE);
+            yokLayout.setVisibility(View.VISIBLE);
+        }else if(kurumType.equals("meb")){
+            mainLayout.setVisibility(View.VISIBLE);
+            mebLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Keeps the label text, not the position.
+        selectedItem = parent.getItemAtPosition(position).toString();
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterView){ }
+
+}

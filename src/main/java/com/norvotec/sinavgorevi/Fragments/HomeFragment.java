@@ -1,0 +1,268 @@
+package com.norvotec.sinavgorevi.Fragments;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+import com.onesignal.OneSignal;
+import com.revenuecat.purchases.Purchases;
+import com.norvotec.sinavgorevi.MainActivity;
+import com.norvotec.sinavgorevi.R;
+
+import java.util.ArrayList;
+
+import m2.g_2;
+
+import o2.o_2;
+import o2.p;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import p2.i_2;
+import p2.k_2;
+
+import helpers.PreferenceHelper;
+
+import app.adapters.HomeAdapter;
+
+import models.HomeItem;
+
+import app.exam.callbacks.CustomerInfoReceiver;
+import app.exam.callbacks.HomeAdLoadCallback;
+import app.exam.callbacks.RatingDialogRunnable;
+import app.exam.callbacks.VersionCheckCallback;
+
+/**
+ * Home list screen. It also sets push tags, counts launches for the rating prompt and checks the
+ * installed version against the server.
+ */
+public class HomeFragment extends Fragment {
+
+    public View rootView;
+    public RecyclerView recyclerView;
+    public final ArrayList<HomeItem> items = new ArrayList<>();
+    public o_2 requestQueue,versionQueue;
+    public AdView homeAdView;
+    public o4.a_2 interstitialAd;
+    public Boolean adFree, rateShown;
+    public g_2 loadingDialog, secondaryDialog;
+    public PreferenceHelper prefs;
+    public String endTagMeb, endTagOsym; public int endTagDiger;
+    /**
+     * Empty implementation passed to HomeAdapter.
+     */
+    public final HomeListener listener = new HomeListener() {
+    };
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.btnYenile) {
+            // Clears the list and runs the request again. A new loading dialog is shown each time.
+            fetchHomeItems();
+        }
+        return false;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.clear();
+        inflater.inflate(R.menu.takvim, menu);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        rootView = inflater.inflate(R.layout.fragment_home, container, false);
+        prefs = new PreferenceHelper(getActivity());
+        adFree = prefs.isAdFree();
+        // Missing key reads as false, so launch counting runs until "rateGoster" is set to true.
+        rateShown = prefs.sharedPreferences.getBoolean("rateGoster",false);
+
+        homeAdView = rootView.findViewById(R.id.homeAdView);
+
+        recyclerView = rootView.findViewById(R.id.homeRecyclerview);
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+
+        LinearLayout mainLinear = rootView.findViewById(R.id.homeMainLinear);
+        Purchases.getSharedInstance().getCustomerInfo(new CustomerInfoReceiver(this));
+
+        if (adFree) {
+            homeAdView.setVisibility(View.GONE);
+            // With no ads, interstitialAd stays null, so code using it must allow for null.
+            interstitialAd = null;
+        } else {
+            homeAdView.setVisibility(View.VISIBLE);
+
+            e4.e_2.a_2 reklamIstek = new e4.e_2.a_2();
+            e4.e_2 adRequest = new e4.e_2(reklamIstek);
+
+            e4.e_2.a_2 adBuilder = new e4.e_2.a_2();
+            e4.e_2 interstitialRequest = new e4.e_2(adBuilder);
+
+            homeAdView.a(adRequest);
+
+            // The interstitial uses its own request object, separate from the banner's.
+            o4.a_2.b(getActivity(), getString(R.string.gecis_id), interstitialRequest, new HomeAdLoadCallback(this));
+        }
+
+        fetchHomeItems();
+        initSettings();
+
+        if (!rateShown) {
+            // The counter starts at 101 when unset. The first run stores 102, and the fourth run
+            // stores 105 and schedules the prompt. After that it comes at 200, 300 and so on.
+            int acilis = prefs.sharedPreferences.getInt("acilis", 101);
+            SharedPreferences.Editor editor = prefs.editor;
+            editor.putInt("acilis", acilis + 1);
+            // commit() writes synchronously, so the new count is saved before the delayed prompt
+            // can run.
+            editor.commit();
+
+            if(acilis + 1 == 105 || (acilis + 1) % 100 == 0){
+                // The Handler uses the looper of the calling thread, which is the main thread
+                // here. The prompt runs 5 seconds later.
+                new Handler().postDelayed(new RatingDialogRunnable(this),5000);
+            }
+        }
+
+        // Check the installed version code against the server
+        if (getActivity() != null && getActivity() instanceof MainActivity) {
+            Context context = (MainActivity) getActivity();
+            int versionCode;
+            try {
+                versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+                // If the package lookup fails, the version callback receives -1.
+                versionCode = -1;
+            }
+            // The application context keeps the queue from holding the activity.
+            versionQueue = k_2.a(getActivity().getApplicationContext());
+            i_2 versionRequest = new i_2("https://api.example/sinav/vCode.json",
+                    new VersionCheckCallback(this, versionCode), new a4.p());
+            versionQueue.a(versionRequest);
+        }
+
+        return rootView;
+    }
+
+    private void initSettings() {
+        // OneSignal Initialization
+        OneSignal.g = 7;
+        OneSignal.f = 1;
+        OneSignal.initWithContext(getActivity());
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+
+        if (adFree) {
+            OneSignal.sendTag("abone", "1");
+
+            // Unset preferences read as true, so a subscriber who has never changed settings sends
+            // all ones.
+            Boolean bMeb = prefs.sharedPreferences.getBoolean("meb",true), bOsym = prefs.sharedPreferences.getBoolean("osym",true), bAof = prefs.sharedPreferences.getBoolean("Aof",true), bAta = prefs.sharedPreferences.getBoolean("ata",true), bDiger = prefs.sharedPreferences.getBoolean("diger",true);
+
+            if(bMeb){
+                endTagMeb = "1";
+            }else{
+                endTagMeb = "0";
+            }
+            if(bOsym){
+                endTagOsym = "1";
+            }else{
+                endTagOsym = "0";
+            }
+
+            if(bDiger){
+                endTagDiger = 1;
+            }else{
+                endTagDiger = 0;
+            }
+            // Joined as digits in the order meb, osym, diger. For example true, false, true gives
+            // "101".
+            OneSignal.sendTag("endTag", endTagMeb + endTagOsym + endTagDiger);
+        } else {
+            // Non-subscribers always get every topic tag set to "1", whatever is stored.
+            OneSignal.sendTag("abone", "0");
+            OneSignal.sendTag("meb", "1");
+            OneSignal.sendTag("anadolu", "1");
+            OneSignal.sendTag("osym", "1");
+            OneSignal.sendTag("ata", "1");
+            OneSignal.sendTag("diger", "1");
+        }
+    }
+
+    public final void fetchHomeItems() {
+        // Cleared before the request, so the list stays empty until a response arrives.
+        items.clear();
+
+        requestQueue = k_2.a(getActivity().getApplicationContext());
+
+        loadingDialog = new g_2(getActivity(), 5);
+        loadingDialog.show();
+
+        i_2 stringRequest = new i_2("https://api.example/sinav/getHome.php",
+                new p.b_2() {
+                    @Override
+                    public final void a(Object result) {
+                        String response = (String) result;
+                        try {
+                            // The dialog is closed before parsing, so it closes even when parsing
+                            // fails partway.
+                            loadingDialog.b(false);
+
+                            JSONArray jArray = new JSONArray(response);
+                            for(int i = 0; i < jArray.length() ; i++){
+                                JSONObject jsonObject = jArray.getJSONObject(i);
+                                // Every entry needs "id", "baslik" and "tip". A missing field
+                                // throws, and parsing stops at that entry, but entries added
+                                // before it are kept.
+                                String id = jsonObject.getString("id");
+                                String title = jsonObject.getString("baslik");
+                                String type = jsonObject.getString("tip");
+                                items.add(new HomeItem(title, id, type));
+                                HomeAdapter adapter = new HomeAdapter(getActivity(), items, listener);
+                                recyclerView.setAdapter(adapter);
+
+                            }
+                        } catch (JSONException e) {
+                            loadingDialog.b(false);
+
+                        }
+                    }
+                },
+                new p.a_2() {
+                    @Override
+                    public final void a() {
+                        // A network error only closes the dialog, and the list stays as cleared.
+                        loadingDialog.b(false);
+                    }
+                }
+        );
+        requestQueue.a(stringRequest);
+    }
+
+    public interface HomeListener {
+    }
+
+}

@@ -1,0 +1,101 @@
+package com.norvotec.sinavgorevi.Fragments;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+import com.norvotec.sinavgorevi.R;
+
+import java.util.ArrayList;
+
+import m2.g_2;
+
+import o2.o_2;
+
+import p2.i_2;
+import p2.k_2;
+
+import app.exam.callbacks.CalendarErrorListener;
+import app.exam.callbacks.CalendarResponseListener;
+
+import models.ExamItem;
+
+/**
+ * Exam calendar screen. Both listeners get this fragment and work on its list, recycler view and
+ * dialog.
+ */
+public class TakvimFragment extends Fragment {
+
+    public final ArrayList<ExamItem> calendarItems = new ArrayList<>();
+    public RecyclerView recyclerView;
+    public o_2 requestQueue;
+    public AdView adView;
+    public g_2 loadingDialog;
+    public View rootView;
+    public Boolean adFree;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // Nothing is inflated after clearing, so this screen shows no menu items.
+        menu.clear();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        rootView = inflater.inflate(R.layout.fragment_takvim, container, false);
+
+        SharedPreferences prefs = getActivity().getSharedPreferences("sdasdasd", Context.MODE_PRIVATE);
+        prefs.edit();
+        // Reads "reklamGoster" straight from this preferences file. An unset key gives false,
+        // which means the banner is shown.
+        adFree = prefs.getBoolean("reklamGoster", false);
+
+        adView = rootView.findViewById(R.id.takvimAdView);
+
+        recyclerView = rootView.findViewById(R.id.takvimRecyclerview);
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+
+        if (!adFree) {
+            adView.setVisibility(View.VISIBLE);
+
+            e4.e_2.a_2 reklamIstek = new e4.e_2.a_2();
+            e4.e_2 adRequest = new e4.e_2(reklamIstek);
+            adView.a(adRequest);
+        }
+
+        // The list is a field, and onCreateView can run again on the same instance. Clearing it
+        // stops a recreated view from appending to earlier items.
+        calendarItems.clear();
+
+        requestQueue = k_2.a(getActivity().getApplicationContext());
+
+        // Kept in a field so the listeners, which receive this fragment, can reach it.
+        loadingDialog = new g_2(getActivity(), 5);
+        loadingDialog.show();
+
+        i_2 stringRequest = new i_2("https://api.example/sinav/getTakvim.php",
+                new CalendarResponseListener(this),
+                new CalendarErrorListener(this)
+        );
+        requestQueue.a(stringRequest);
+
+        return rootView;
+    }
+}
