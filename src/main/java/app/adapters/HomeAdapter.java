@@ -3,6 +3,7 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ import java.util.List;
 import models.HomeItem;
 
 /**
- * Shows one title row per item. The list is kept by reference, not copied, so a() always reports
+ * Shows one title row per item. The list is kept by reference, not copied, so getItemCount() always reports
  * its current size.
  */
 public final class HomeAdapter extends RecyclerView.Adapter {
@@ -44,12 +45,12 @@ public final class HomeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.home_design, parent, false);
         return new HomeViewHolder(inflate);
@@ -60,7 +61,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      * listener left on a recycled holder by its previous row.
      */
     @Override
-    public final void c(RecyclerView.ViewHolder viewHolder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         HomeViewHolder viewHolder2 = (HomeViewHolder)viewHolder;
         List<HomeItem> itemList = this.items;
         String title = itemList.get(index).title;

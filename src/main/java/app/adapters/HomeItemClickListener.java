@@ -30,16 +30,16 @@ public final class HomeItemClickListener implements View.OnClickListener {
         String selectedId = parts[1];
         String selectedType = parts[0];
         HomeFragment fragment = handler.fragment;
-        fragment.preferences.putString("secilenID", selectedId);
-        fragment.preferences.putString("secilenTip", selectedType);
+        fragment.prefs.saveString("secilenID", selectedId);
+        fragment.prefs.saveString("secilenTip", selectedType);
         // The ad is shown only when one is loaded and ads are not removed.
-        if (fragment.ad != null && !fragment.adsRemoved) {
-            fragment.ad.show(fragment.g());
+        if (fragment.interstitialAd != null && !fragment.adFree) {
+            fragment.interstitialAd.show(fragment.requireActivity());
         }
         // Only the type "gorevUcretleri" takes the ucret action. Every other type takes the detay
         // action.
         boolean isPriceList = selectedType.equals("gorevUcretleri");
-        NavHelper.findNavController(fragment.g())
+        NavHelper.findNavController(fragment.requireActivity())
                 .navigate(isPriceList ? R.id.action_navigation_home_to_navigation_ucret
                 : R.id.action_navigation_home_to_navigation_detay, null);
     }

@@ -3,6 +3,7 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -41,12 +42,12 @@ public final class PriceAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.ucret_design, parent, false);
         return new PriceViewHolder(inflate);
@@ -57,7 +58,7 @@ public final class PriceAdapter extends RecyclerView.Adapter {
      * row.
      */
     @Override
-    public final void c(RecyclerView.ViewHolder viewHolder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         PriceViewHolder viewHolder2 = (PriceViewHolder)viewHolder;
         List<PriceItem> itemList = this.items;
         String category = itemList.get(index).category;

@@ -3,6 +3,7 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -50,13 +51,13 @@ public final class ProductAdapter extends RecyclerView.Adapter {
      * A null list counts as zero rows, so the adapter can be built before products arrive.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List<ProductItem> productList = this.products;
         return productList == null ? 0 : productList.size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.urunler_design, parent, false);
         return new ProductViewHolder(inflate);
     }
@@ -66,7 +67,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
      * previous row.
      */
     @Override
-    public final void c(RecyclerView.ViewHolder viewHolder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         ProductViewHolder viewHolder2 = (ProductViewHolder)viewHolder;
         List<ProductItem> productList = this.products;
         String productName = productList.get(index).name;

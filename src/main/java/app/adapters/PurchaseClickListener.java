@@ -32,7 +32,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         int packageIndex = priceItem.packageIndex;
         com.revenuecat.purchases.Package offerIdentifier = fragment.packages.get(packageIndex);
         Purchases sharedInstance = Purchases.getSharedInstance();
-        PurchaseParams params = new PurchaseParams.Builder(fragment.O(), offerIdentifier).build();
+        PurchaseParams params = new PurchaseParams.Builder(fragment.requireActivity(), offerIdentifier).build();
         PremiumPurchaseCallback callback2 = new PremiumPurchaseCallback(fragment, priceItem.productId);
         sharedInstance.purchase(params, callback2);
     }

@@ -49,7 +49,6 @@ public final class FabElevationImpl extends FloatingActionButtonImpl {
     @Override
     public final void h() {
         n();
-        throw null;
     }
 
     @Override
@@ -94,7 +93,6 @@ public final class FabElevationImpl extends FloatingActionButtonImpl {
         }
         if (isElevationDisabled()) {
             n();
-            throw null;
         }
     }
 

@@ -22,7 +22,7 @@ public final class CalculateClickListener implements View.OnClickListener {
         EkDersFragment fragment = this.fragment;
         // A switch on a null String throws NullPointerException, so something must already be
         // saved under "eKadro". An unknown string sets every rate to 0.
-        String string = fragment.prefs.sharedPreferences.getString("eKadro", null);
+        String string = fragment.prefs.preferences.getString("eKadro", null);
         
         // Rates depend on the saved staff category
         switch(string) {
@@ -178,7 +178,7 @@ public final class CalculateClickListener implements View.OnClickListener {
         // String.format uses the default locale, so the result may read "840,00".
         String result = String.format("%.2f", net - stampDuty);
         
-        g_2 priceDialog = new g_2(fragment.g(), 2);
+        g_2 priceDialog = new g_2(fragment.getActivity(), 2);
         priceDialog.s("Net Ek Ders Ücretiniz");
         priceDialog.h("Kapat");
         priceDialog.l(result + " ₺");

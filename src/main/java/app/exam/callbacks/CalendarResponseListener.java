@@ -8,10 +8,10 @@ import app.adapters.CalendarAdapter;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import models.ExamItem;
+import models.CalendarItem;
 
 /**
- * Appends one ExamItem per array element to fragment.calendarItems and attaches a CalendarAdapter
+ * Appends one CalendarItem per array element to fragment.calendarItems and attaches a CalendarAdapter
  * over that list.
  */
 public final class CalendarResponseListener implements o2.p.b_2 {
@@ -39,12 +39,12 @@ public final class CalendarResponseListener implements o2.p.b_2 {
                 String examDate = jsonObject.getString("sinavTarihi");
                 
                 // The list is never cleared here, so each response adds to what it already holds.
-                ArrayList<ExamItem> arrayList = fragment.calendarItems;
-                arrayList.add(new ExamItem(category, examName, examDate));
+                ArrayList<CalendarItem> arrayList = fragment.calendarItems;
+                arrayList.add(new CalendarItem(category, examName, examDate));
                 
                 // A new adapter is set on every iteration. An empty array leaves the previous
                 // adapter in place.
-                CalendarAdapter calendarAdapter = new CalendarAdapter(fragment.g(), arrayList);
+                CalendarAdapter calendarAdapter = new CalendarAdapter(fragment.getActivity(), arrayList);
                 fragment.recyclerView.setAdapter(calendarAdapter);
             }
         } catch (JSONException e) {

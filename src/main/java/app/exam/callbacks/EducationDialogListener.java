@@ -1,6 +1,8 @@
 package app.exam.callbacks;
 
 import com.norvotec.sinavgorevi.Fragments.EkDersFragment;
+import androidx.core.content.ContextCompat;
+
 import com.norvotec.sinavgorevi.R;
 
 import m2.g_2;
@@ -24,7 +26,7 @@ public final class EducationDialogListener implements g_2.a_2 {
         
         // The dialog is assigned to the field before any handler can run, because the Lisans and
         // Doktora listeners read extraDialog back from the fragment.
-        ekDersFragment.extraDialog = new g_2(ekDersFragment.g(), 4);
+        ekDersFragment.extraDialog = new g_2(ekDersFragment.getActivity(), 4);
         g_2 choiceDialog3 = ekDersFragment.extraDialog;
         choiceDialog3.p();
         
@@ -33,10 +35,9 @@ public final class EducationDialogListener implements g_2.a_2 {
         choiceDialog3.r("YL");
         
         g_2 choiceDialog4 = ekDersFragment.extraDialog;
-        androidx.fragment.app.FragmentActivity activity = ekDersFragment.g();
-        Object obj = e0.a_2.a;
+        androidx.fragment.app.FragmentActivity activity = ekDersFragment.getActivity();
         // The same color value is stored in O and passed to c.
-        Integer color = e0.a_2.c_2.a(activity, R.color.colorPrimary);
+        Integer color = ContextCompat.getColor(activity, R.color.colorPrimary);
         choiceDialog4.O = color;
         
         g_2 choiceDialog5 = ekDersFragment.extraDialog;

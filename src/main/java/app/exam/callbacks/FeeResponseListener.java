@@ -42,7 +42,7 @@ public final class FeeResponseListener implements o2.p.b_2 {
                 // without numeric formatting.
                 arrayList.add(new PriceItem(category, jobName, fee + " ₺"));
                 
-                PriceAdapter priceAdapter = new PriceAdapter(fragment.g(), arrayList);
+                PriceAdapter priceAdapter = new PriceAdapter(fragment.getActivity(), arrayList);
                 fragment.recyclerView.setAdapter(priceAdapter);
             }
         } catch (JSONException e) {

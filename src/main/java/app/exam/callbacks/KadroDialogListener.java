@@ -23,7 +23,7 @@ public final class KadroDialogListener implements g_2.a_2 {
         
         // The dialog is stored in unusedDialog before it is shown, because the Docent and Profesor
         // listeners act on that field.
-        ekDersFragment.unusedDialog = new g_2(ekDersFragment.g(), 4);
+        ekDersFragment.unusedDialog = new g_2(ekDersFragment.getActivity(), 4);
         g_2 choiceDialog3 = ekDersFragment.unusedDialog;
         choiceDialog3.p();
         

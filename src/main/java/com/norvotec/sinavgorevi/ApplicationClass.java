@@ -2,7 +2,7 @@ package com.norvotec.sinavgorevi;
 
 import android.app.Application;
 
-import com.onesignal.n3_2;
+import com.onesignal.OneSignal;
 import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
 
@@ -17,11 +17,11 @@ public class ApplicationClass extends Application {
         Purchases.setDebugLogsEnabled(true);
         Purchases.configure(new PurchasesConfiguration.Builder(this, "YOUR_REVENUECAT_API_KEY").build());
 
-        n3_2.g = 7;
-        n3_2.f = 1;
-        n3_2.y(this);
-        n3_2.Q("YOUR_ONESIGNAL_APP_ID");
-        n3_2.G(false, null);
+        OneSignal.g = 7;
+        OneSignal.f = 1;
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.promptForPushNotifications(false, null);
 
     }
 

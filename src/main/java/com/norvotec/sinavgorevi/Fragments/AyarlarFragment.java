@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import app.exam.callbacks.DigerToggleListener;
 import app.exam.callbacks.MebToggleListener;
 import app.exam.callbacks.OsymToggleListener;
 
-import com.onesignal.n3_2;
+import com.onesignal.OneSignal;
 import com.revenuecat.purchases.Purchases;
 import com.norvotec.sinavgorevi.R;
 
@@ -37,7 +37,7 @@ import models.ProductItem;
 /**
  * Settings screen with six toggles whose state depends on premium status, plus a product list.
  */
-public class AyarlarFragment extends n_2 {
+public class AyarlarFragment extends Fragment {
     public View rootView;
     /**
      * This is a boxed Boolean set in z. updateSwitches unboxes it, so it must be assigned before
@@ -56,9 +56,7 @@ public class AyarlarFragment extends n_2 {
     public PreferenceHelper preferenceHelper;
     public List<com.revenuecat.purchases.Package> packages = new ArrayList<>();
     public ProductAdapter purchaseManager;
-    public final SettingsCallback callback = new SettingsCallback() {
-
-    };
+    public final SettingsAnonymousCallback callback = new SettingsAnonymousCallback(this);
     public final ArrayList<ProductItem> productItems = new ArrayList<>();
     public int tagNumber;
     public String tagPrefix;
@@ -106,21 +104,21 @@ public class AyarlarFragment extends n_2 {
     }
 
     @Override
-    public final void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
-        this.T();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setHasOptionsMenu(true);
     }
 
     @Override
-    public final void y(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Removes every item, so this screen shows an empty options menu.
         menu.clear();
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         this.rootView = inflater.inflate(R.layout.fragment_ayarlar, container, false);
-        s_2 context = this.g();
+        FragmentActivity context = this.getActivity();
         this.preferenceHelper = new PreferenceHelper(context);
         this.adFree = this.preferenceHelper.isPremium();
         this.adsSwitch = (SwitchCompat) this.rootView.findViewById(R.id.swReklam);
@@ -132,16 +130,15 @@ public class AyarlarFragment extends n_2 {
         this.contentSwitch = (SwitchCompat) this.rootView.findViewById(R.id.swIcerik);
         this.productListLayout = (LinearLayout) this.rootView.findViewById(R.id.urunListesiLinear);
         this.productRecycler = (RecyclerView) this.rootView.findViewById(R.id.urunlerRecyclerview);
-        this.g();
         // A span count of 1 lists the products one per row.
-        GridLayoutManager layoutManager = new GridLayoutManager(1);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 1);
         this.productRecycler.setLayoutManager(layoutManager);
-        // These are the same n3_2 steps as at application start, but a different id is passed to
-        // Q.
-        n3_2.g = 7;
-        n3_2.f = 1;
-        n3_2.y(this.g());
-        n3_2.Q("YOUR_SETTINGS_ONESIGNAL_APP_ID");
+        // These are the same OneSignal steps as at application start, but a different id is passed to
+        // setAppId.
+        OneSignal.g = 7;
+        OneSignal.f = 1;
+        OneSignal.initWithContext(this.getActivity());
+        OneSignal.setAppId("YOUR_SETTINGS_ONESIGNAL_APP_ID");
         // updateSwitches runs before the listeners are attached, so the states it sets here do not
         // trigger them.
         this.updateSwitches();
@@ -152,14 +149,34 @@ public class AyarlarFragment extends n_2 {
         this.ataSwitch.setOnCheckedChangeListener(new AtaToggleListener(this));
         this.digerSwitch.setOnCheckedChangeListener(new DigerToggleListener(this));
         // The tag value joins prefix, suffix and number. For example, "a", "b" and 3 give "ab3".
-        n3_2.O("endTag", this.tagPrefix + this.tagSuffix + this.tagNumber);
+        this.updateEndTag();
+        OneSignal.sendTag("endTag", this.tagPrefix + this.tagSuffix + this.tagNumber);
         // The offerings result is delivered to PurchaseOfferingsCallback, which is given this
         // fragment.
         Purchases.getSharedInstance().getOfferings(new PurchaseOfferingsCallback(this));
         return this.rootView;
     }
 
+    /**
+     * Fills the endTag parts from the stored meb, osym and diger choices (unset reads as true), the
+     * way HomeFragment builds its endTag.
+     */
+    public final void updateEndTag() {
+        this.tagPrefix = this.preferenceHelper.preferences.getBoolean("meb", true) ? "1" : "0";
+        this.tagSuffix = this.preferenceHelper.preferences.getBoolean("osym", true) ? "1" : "0";
+        this.tagNumber = this.preferenceHelper.preferences.getBoolean("diger", true) ? 1 : 0;
+    }
+
     public interface SettingsCallback {
 
+    }
+
+    /** The callback handed to ProductAdapter; its click listeners reach the screen through it. */
+    public static final class SettingsAnonymousCallback implements SettingsCallback {
+        public final AyarlarFragment fragment;
+
+        public SettingsAnonymousCallback(AyarlarFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.exam.callbacks.ButtonLinkClickListener;
 import app.exam.callbacks.DetailLinkClickListener;
@@ -38,7 +38,7 @@ import helpers.PreferenceHelper;
  * Detail screen for the item whose id and type were saved under "secilenID" and "secilenTip". It
  * loads details over the network and shows ads only to non-premium users.
  */
-public class DetayFragment extends n_2 {
+public class DetayFragment extends Fragment {
 
     public View rootView;
 
@@ -87,22 +87,22 @@ public class DetayFragment extends n_2 {
 
 
     @Override
-    public final void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
-        T();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public final void y(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         menu.clear();
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_detay, container, false);
 
 
-        preferenceHelper = new PreferenceHelper(g());
+        preferenceHelper = new PreferenceHelper(getActivity());
         isPremium = preferenceHelper.isPremium();
 
         // Both keys read as null when nothing was saved.
@@ -140,11 +140,11 @@ public class DetayFragment extends n_2 {
             examLayout.setVisibility(View.GONE);
         }
 
-        requestQueue = k_2.a(g().getApplicationContext());
+        requestQueue = k_2.a(getActivity().getApplicationContext());
 
         // The dialog is shown before the request is queued, so it stays visible while the response
         // is pending.
-        loadingDialog = new g_2(g(),5);
+        loadingDialog = new g_2(getActivity(),5);
         loadingDialog.show();
 
         // The response goes to ExamDetailResponseListener and a failure goes to
@@ -176,7 +176,7 @@ public class DetayFragment extends n_2 {
         if(!isPremium){
 
             // The remote ad uses its own queue. Its errors go to EmptyCallback.
-            remoteAdQueue = k_2.a(g().getApplicationContext());
+            remoteAdQueue = k_2.a(getActivity().getApplicationContext());
 
             i_2 remoteAdRequest = new i_2("https://apps.example/sinav/uzakReklam.json", new DetayImageCallback(this), new EmptyCallback());
 

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
@@ -46,7 +47,7 @@ public class EkDersFragment extends Fragment implements AdapterView.OnItemSelect
     public View rootView;
     public EditText dutyInput, dayInput, nightInput, dykDayInput, dykNightInput, prisonInput, secondInput;
     public Button calculateButton;
-    public g_2 kurumDialog, yokDialog, mebDialog, savedDialog, extraDialog, detailDialog;
+    public g_2 kurumDialog, yokDialog, mebDialog, savedDialog, extraDialog, unusedDialog;
     public String kurumType;
     public LinearLayout mainLayout, mebLayout, yokLayout;
 
@@ -98,8 +99,8 @@ public class EkDersFragment extends Fragment implements AdapterView.OnItemSelect
 
         prefs = new PreferenceHelper(getActivity());
 
-        prefs.put("splash","1");
-        adFree = prefs.isAdFree();
+        prefs.saveString("splash","1");
+        adFree = prefs.isPremium();
 
         adView = rootView.findViewById(R.id.ekdersAdView);
 
@@ -181,11 +182,11 @@ public class EkDersFragment extends Fragment implements AdapterView.OnItemSelect
         kurumDialog.g("MEB");
         kurumDialog.setCancelable(false);
         // Apply the primary color
-        kurumDialog.M = e0.a_2.c_2.a(getActivity(), R.color.colorPrimary);
+        kurumDialog.M = ContextCompat.getColor(getActivity(), R.color.colorPrimary);
         // Both button colours are set to the primary colour after assigning M and Q, which c
         // receives.
         kurumDialog.c(kurumDialog.J, kurumDialog.M);
-        kurumDialog.Q = e0.a_2.c_2.a(getActivity(), R.color.colorPrimary);
+        kurumDialog.Q = ContextCompat.getColor(getActivity(), R.color.colorPrimary);
         kurumDialog.c(kurumDialog.K, kurumDialog.Q);
         // The listener stored in V records "yok", which matches the "YÖK" label set with h. The
         // one stored in U records "meb".
@@ -194,14 +195,14 @@ public class EkDersFragment extends Fragment implements AdapterView.OnItemSelect
             public final void a(g_2 dialog) {
                 // Stored before the follow-up dialog is shown, so the choice is kept under the key
                 // updateLayoutVisibility reads even if that dialog is never finished.
-                prefs.put("eKurum","yok");
+                prefs.saveString("eKurum","yok");
                 kurumDialog.b(false);
                 yokDialog = new g_2(getActivity(), 4);
                 yokDialog.p();
                 yokDialog.l("Kadronuz");
                 yokDialog.h(">>>");
                 yokDialog.r("Yrd.Doç");
-                yokDialog.O = e0.a_2.c_2.a(getActivity(), R.color.colorPrimary);
+                yokDialog.O = ContextCompat.getColor(getActivity(), R.color.colorPrimary);
                 yokDialog.c(yokDialog.L, yokDialog.O);
                 yokDialog.g("Öğr.G.");
                 yokDialog.setCancelable(false);
@@ -214,7 +215,7 @@ public class EkDersFragment extends Fragment implements AdapterView.OnItemSelect
         kurumDialog.U = new g_2.a_2() {
             @Override
             public final void a(g_2 dialog) {
-                prefs.put("eKurum","meb");
+                prefs.saveString("eKurum","meb");
                 kurumDialog.b(false);
 
                 mebDialog = new g_2(getActivity(), 4);
@@ -236,7 +237,7 @@ public class EkDersFragment extends Fragment implements AdapterView.OnItemSelect
      * matching one. Any other value changes nothing.
      */
     public final void updateLayoutVisibility() {
-        kurumType = prefs.sharedPreferences.getString("eKurum",null);
+        kurumType = prefs.preferences.getString("eKurum",null);
         if(kurumType == null){
             showKurumDialog();
         }else if(kurumType.equals("yok")){

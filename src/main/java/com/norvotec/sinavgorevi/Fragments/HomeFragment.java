@@ -44,6 +44,7 @@ import app.adapters.HomeAdapter;
 import models.HomeItem;
 
 import app.exam.callbacks.CustomerInfoReceiver;
+import app.exam.callbacks.EmptyCallback;
 import app.exam.callbacks.HomeAdLoadCallback;
 import app.exam.callbacks.RatingDialogRunnable;
 import app.exam.callbacks.VersionCheckCallback;
@@ -67,8 +68,7 @@ public class HomeFragment extends Fragment {
     /**
      * Empty implementation passed to HomeAdapter.
      */
-    public final HomeListener listener = new HomeListener() {
-    };
+    public final HomeAnonymousListener listener = new HomeAnonymousListener(this);
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
@@ -96,9 +96,9 @@ public class HomeFragment extends Fragment {
 
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
         prefs = new PreferenceHelper(getActivity());
-        adFree = prefs.isAdFree();
+        adFree = prefs.isPremium();
         // Missing key reads as false, so launch counting runs until "rateGoster" is set to true.
-        rateShown = prefs.sharedPreferences.getBoolean("rateGoster",false);
+        rateShown = prefs.preferences.getBoolean("rateGoster",false);
 
         homeAdView = rootView.findViewById(R.id.homeAdView);
 
@@ -133,7 +133,7 @@ public class HomeFragment extends Fragment {
         if (!rateShown) {
             // The counter starts at 101 when unset. The first run stores 102, and the fourth run
             // stores 105 and schedules the prompt. After that it comes at 200, 300 and so on.
-            int acilis = prefs.sharedPreferences.getInt("acilis", 101);
+            int acilis = prefs.preferences.getInt("acilis", 101);
             SharedPreferences.Editor editor = prefs.editor;
             editor.putInt("acilis", acilis + 1);
             // commit() writes synchronously, so the new count is saved before the delayed prompt
@@ -161,7 +161,7 @@ public class HomeFragment extends Fragment {
             // The application context keeps the queue from holding the activity.
             versionQueue = k_2.a(getActivity().getApplicationContext());
             i_2 versionRequest = new i_2("https://api.example/sinav/vCode.json",
-                    new VersionCheckCallback(this, versionCode), new a4.p());
+                    new VersionCheckCallback(this, versionCode), new EmptyCallback());
             versionQueue.a(versionRequest);
         }
 
@@ -180,7 +180,7 @@ public class HomeFragment extends Fragment {
 
             // Unset preferences read as true, so a subscriber who has never changed settings sends
             // all ones.
-            Boolean bMeb = prefs.sharedPreferences.getBoolean("meb",true), bOsym = prefs.sharedPreferences.getBoolean("osym",true), bAof = prefs.sharedPreferences.getBoolean("Aof",true), bAta = prefs.sharedPreferences.getBoolean("ata",true), bDiger = prefs.sharedPreferences.getBoolean("diger",true);
+            Boolean bMeb = prefs.preferences.getBoolean("meb",true), bOsym = prefs.preferences.getBoolean("osym",true), bAof = prefs.preferences.getBoolean("Aof",true), bAta = prefs.preferences.getBoolean("ata",true), bDiger = prefs.preferences.getBoolean("diger",true);
 
             if(bMeb){
                 endTagMeb = "1";
@@ -263,6 +263,15 @@ public class HomeFragment extends Fragment {
     }
 
     public interface HomeListener {
+    }
+
+    /** The listener handed to HomeAdapter; its click listeners reach the screen through it. */
+    public static final class HomeAnonymousListener implements HomeListener {
+        public final HomeFragment fragment;
+
+        public HomeAnonymousListener(HomeFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 
 }

@@ -28,7 +28,7 @@ import p2.k_2;
 import app.exam.callbacks.CalendarErrorListener;
 import app.exam.callbacks.CalendarResponseListener;
 
-import models.ExamItem;
+import models.CalendarItem;
 
 /**
  * Exam calendar screen. Both listeners get this fragment and work on its list, recycler view and
@@ -36,7 +36,7 @@ import models.ExamItem;
  */
 public class TakvimFragment extends Fragment {
 
-    public final ArrayList<ExamItem> calendarItems = new ArrayList<>();
+    public final ArrayList<CalendarItem> calendarItems = new ArrayList<>();
     public RecyclerView recyclerView;
     public o_2 requestQueue;
     public AdView adView;

@@ -1,0 +1,38 @@
+package app.exam.callbacks;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.widget.ImageView;
+
+import com.android.volley.toolbox.ImageRequest;
+import com.norvotec.sinavgorevi.Fragments.DetayFragment;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * From the first element of uzakReklam.json, loads "resim" into the remote ad image and keeps
+ * "link" in extraText for InfoLinkClickListener.
+ */
+public final class DetayImageCallback implements o2.p.b_2 {
+    public final DetayFragment fragment;
+
+    public DetayImageCallback(DetayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        DetayFragment detayFragment = this.fragment;
+        try {
+            JSONObject jsonObject = new JSONArray((String) obj).getJSONObject(0);
+            detayFragment.extraText = jsonObject.getString("link");
+            detayFragment.remoteAdQueue.a(new ImageRequest(jsonObject.getString("resim"),
+                    detayFragment.remoteImageView::setImageBitmap, 0, 0, ImageView.ScaleType.FIT_CENTER,
+                    Bitmap.Config.ARGB_8888, null));
+        } catch (JSONException e) {
+            Log.w("deneme", e.toString());
+        }
+    }
+}

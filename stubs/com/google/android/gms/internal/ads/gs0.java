@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK: a plain stand-in that lets the project's code run, not the real SDK.
+package com.google.android.gms.internal.ads;
+
+public interface gs0 {
+    void m();
+
+    void n();
+
+    void s();
+
+    void y(y50 details);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK: a plain stand-in that lets the project's code run, not the real SDK.
+package com.google.android.gms.internal.ads;
+
+/**
+ * The client-state updates manager.
+ */
+public interface uz extends n00 {
+}

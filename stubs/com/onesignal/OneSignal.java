@@ -1,0 +1,42 @@
+// Stand-in for the OneSignal push SDK: a plain stand-in that lets the project's code run, not the real SDK.
+// It sends nothing; it keeps the app id, the last value of each tag and the permission prompts so
+// that tests can read them.
+package com.onesignal;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class OneSignal {
+    /** Log level and visual log level. */
+    public static int g, f;
+    public static Context context;
+    public static String appId;
+    public static int permissionPrompts;
+    public static final Map<String, String> tags = new HashMap<>();
+
+    public interface PromptForPushNotificationPermissionResponseHandler {
+        void response(boolean accepted);
+    }
+
+    public static void initWithContext(Context context) {
+        OneSignal.context = context.getApplicationContext();
+    }
+
+    public static void setAppId(String appId) {
+        OneSignal.appId = appId;
+    }
+
+    public static void sendTag(String key, String value) {
+        tags.put(key, value);
+    }
+
+    /** Asks for the notification permission; no user answers here, so it is not granted. */
+    public static void promptForPushNotifications(boolean fallbackToSettings, PromptForPushNotificationPermissionResponseHandler handler) {
+        permissionPrompts++;
+        if (handler != null) {
+            handler.response(false);
+        }
+    }
+}

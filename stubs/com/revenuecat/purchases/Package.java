@@ -1,0 +1,22 @@
+// Stand-in for the RevenueCat billing SDK: a plain stand-in that lets the project's code run, not the real SDK.
+package com.revenuecat.purchases;
+
+import com.revenuecat.purchases.models.StoreProduct;
+
+public final class Package {
+    private final String identifier;
+    private final StoreProduct product;
+
+    public Package(String identifier, StoreProduct product) {
+        this.identifier = identifier;
+        this.product = product;
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public StoreProduct getProduct() {
+        return product;
+    }
+}

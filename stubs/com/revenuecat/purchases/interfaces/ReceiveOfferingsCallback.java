@@ -1,0 +1,11 @@
+// Stand-in for the RevenueCat billing SDK: a plain stand-in that lets the project's code run, not the real SDK.
+package com.revenuecat.purchases.interfaces;
+
+import com.revenuecat.purchases.Offerings;
+import com.revenuecat.purchases.PurchasesError;
+
+public interface ReceiveOfferingsCallback {
+    void onReceived(Offerings offerings);
+
+    void onError(PurchasesError error);
+}
