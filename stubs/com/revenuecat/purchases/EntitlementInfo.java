@@ -3,18 +3,12 @@ package com.revenuecat.purchases;
 
 public final class EntitlementInfo {
     private final String identifier;
-    private final String productIdentifier;
 
-    public EntitlementInfo(String identifier, String productIdentifier) {
+    public EntitlementInfo(String identifier) {
         this.identifier = identifier;
-        this.productIdentifier = productIdentifier;
     }
 
     public String getIdentifier() {
         return identifier;
-    }
-
-    public String getProductIdentifier() {
-        return productIdentifier;
     }
 }

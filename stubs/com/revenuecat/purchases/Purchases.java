@@ -1,6 +1,7 @@
 // Stand-in for the RevenueCat billing SDK: a plain stand-in that lets the project's code run, not the real SDK.
 // It answers unpaid: no active entitlement, no products, and purchases end in onError. Only a
-// test's own call to setPaidForTests or setPackagesForTests changes that.
+// test's own call to setPaidForTests (an active "premium" entitlement, purchases complete) or
+// setPackagesForTests changes that.
 package com.revenuecat.purchases;
 
 import android.os.Handler;
@@ -11,9 +12,8 @@ import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback;
 import com.revenuecat.purchases.models.StoreTransaction;
 
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 public final class Purchases {
     private static Purchases sharedInstance;
@@ -21,7 +21,6 @@ public final class Purchases {
 
     public final PurchasesConfiguration configuration;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final Map<String, EntitlementInfo> activeEntitlements = new HashMap<>();
     private boolean paid;
     private List<Package> packages;
 
@@ -45,7 +44,7 @@ public final class Purchases {
         return sharedInstance;
     }
 
-    /** For tests only: lets purchases complete (true) or be refused (false). */
+    /** For tests only: paid gives an active entitlement and lets purchases complete. */
     public void setPaidForTests(boolean paid) {
         this.paid = paid;
     }
@@ -56,7 +55,7 @@ public final class Purchases {
     }
 
     public void getCustomerInfo(final ReceiveCustomerInfoCallback callback) {
-        final CustomerInfo info = new CustomerInfo(new EntitlementInfos(new HashMap<>(activeEntitlements)));
+        final CustomerInfo info = customerInfo();
         mainHandler.post(() -> callback.onReceived(info));
     }
 
@@ -71,10 +70,13 @@ public final class Purchases {
             mainHandler.post(() -> callback.onError(error, false));
             return;
         }
-        String sku = params.aPackage.getProduct().getSku();
-        activeEntitlements.put("premium", new EntitlementInfo("premium", sku));
-        final StoreTransaction transaction = new StoreTransaction(sku, System.currentTimeMillis());
-        final CustomerInfo info = new CustomerInfo(new EntitlementInfos(new HashMap<>(activeEntitlements)));
+        final StoreTransaction transaction = new StoreTransaction(params.aPackage.getProduct().getSku(), System.currentTimeMillis());
+        final CustomerInfo info = customerInfo();
         mainHandler.post(() -> callback.onCompleted(transaction, info));
+    }
+
+    private CustomerInfo customerInfo() {
+        return new CustomerInfo(new EntitlementInfos(paid
+                ? Collections.singletonMap("premium", new EntitlementInfo("premium")) : Collections.emptyMap()));
     }
 }
