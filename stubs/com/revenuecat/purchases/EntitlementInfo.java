@@ -2,13 +2,9 @@
 package com.revenuecat.purchases;
 
 public final class EntitlementInfo {
-    private final String identifier;
+    public final String identifier;
 
     public EntitlementInfo(String identifier) {
         this.identifier = identifier;
-    }
-
-    public String getIdentifier() {
-        return identifier;
     }
 }

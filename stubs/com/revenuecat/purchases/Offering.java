@@ -4,16 +4,12 @@ package com.revenuecat.purchases;
 import java.util.List;
 
 public final class Offering {
-    private final String identifier;
+    public final String identifier;
     private final List<Package> availablePackages;
 
     public Offering(String identifier, List<Package> availablePackages) {
         this.identifier = identifier;
         this.availablePackages = availablePackages;
-    }
-
-    public String getIdentifier() {
-        return identifier;
     }
 
     public List<Package> getAvailablePackages() {

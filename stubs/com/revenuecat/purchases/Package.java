@@ -4,16 +4,12 @@ package com.revenuecat.purchases;
 import com.revenuecat.purchases.models.StoreProduct;
 
 public final class Package {
-    private final String identifier;
+    public final String identifier;
     private final StoreProduct product;
 
     public Package(String identifier, StoreProduct product) {
         this.identifier = identifier;
         this.product = product;
-    }
-
-    public String getIdentifier() {
-        return identifier;
     }
 
     public StoreProduct getProduct() {

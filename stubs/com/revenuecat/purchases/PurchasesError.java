@@ -2,20 +2,12 @@
 package com.revenuecat.purchases;
 
 public final class PurchasesError {
-    private final String code;
-    private final String message;
+    public final String code;
+    public final String message;
 
     public PurchasesError(String code, String message) {
         this.code = code;
         this.message = message;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     @Override

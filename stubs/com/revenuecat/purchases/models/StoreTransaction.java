@@ -2,19 +2,11 @@
 package com.revenuecat.purchases.models;
 
 public final class StoreTransaction {
-    private final String productId;
-    private final long purchaseTime;
+    public final String productId;
+    public final long purchaseTime;
 
     public StoreTransaction(String productId, long purchaseTime) {
         this.productId = productId;
         this.purchaseTime = purchaseTime;
-    }
-
-    public String getProductId() {
-        return productId;
-    }
-
-    public long getPurchaseTime() {
-        return purchaseTime;
     }
 }

@@ -40,7 +40,7 @@ import models.ProductItem;
 public class AyarlarFragment extends Fragment {
     public View rootView;
     /**
-     * This is a boxed Boolean set in z. updateSwitches unboxes it, so it must be assigned before
+     * This is a boxed Boolean set in onCreateView. updateSwitches unboxes it, so it must be assigned before
      * that call.
      */
     public Boolean adFree;
@@ -133,8 +133,8 @@ public class AyarlarFragment extends Fragment {
         // A span count of 1 lists the products one per row.
         GridLayoutManager layoutManager = new GridLayoutManager(context, 1);
         this.productRecycler.setLayoutManager(layoutManager);
-        // These are the same OneSignal steps as at application start, but a different id is passed to
-        // setAppId.
+        // These are the same OneSignal steps as at application start, but a different id is passed
+        // to setAppId.
         OneSignal.g = 7;
         OneSignal.f = 1;
         OneSignal.initWithContext(this.getActivity());

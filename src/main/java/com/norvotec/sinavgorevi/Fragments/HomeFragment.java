@@ -66,7 +66,7 @@ public class HomeFragment extends Fragment {
     public PreferenceHelper prefs;
     public String endTagMeb, endTagOsym; public int endTagDiger;
     /**
-     * Empty implementation passed to HomeAdapter.
+     * Passed to HomeAdapter; its click listeners reach this fragment through it.
      */
     public final HomeAnonymousListener listener = new HomeAnonymousListener(this);
 
