@@ -58,7 +58,12 @@ public class StartApp {
 
     /** Runs the main looper, letting network answers and animations through, until done or 10 s. */
     public static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        runLooper(done, 10000);
+    }
+
+    /** Runs the main looper in 50 ms steps of its clock until done or millis have passed. */
+    public static void runLooper(BooleanSupplier done, long millis) {
+        for (long passed = 0; passed < millis && !done.getAsBoolean(); passed += 50) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

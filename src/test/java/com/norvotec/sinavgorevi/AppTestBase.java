@@ -1,8 +1,5 @@
 package com.norvotec.sinavgorevi;
 
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -16,7 +13,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,7 +70,6 @@ public abstract class AppTestBase {
     /** Clicks a view of the activity and lets the main looper run. */
     public void click(int viewId) {
         activity.findViewById(viewId).performClick();
-        StartApp.waitFor(() -> true);
         idle(100);
     }
 
@@ -86,13 +81,6 @@ public abstract class AppTestBase {
 
     /** Lets the main looper run for that long, with network answers arriving in between. */
     public void idle(long millis) {
-        for (long done = 0; done < millis; done += 50) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        StartApp.runLooper(() -> false, millis);
     }
 }
