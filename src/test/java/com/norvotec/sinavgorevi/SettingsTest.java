@@ -187,6 +187,7 @@ public class SettingsTest extends AppTestBase {
         AyarlarFragment s = settings(false, true);
         assertLocked(s);
         assertEquals("111", OneSignal.tags.get("endTag"));
+        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
         RecyclerView list = s.productRecycler;
         assertEquals(2, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);

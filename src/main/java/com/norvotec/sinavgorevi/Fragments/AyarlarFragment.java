@@ -133,12 +133,11 @@ public class AyarlarFragment extends Fragment {
         // A span count of 1 lists the products one per row.
         GridLayoutManager layoutManager = new GridLayoutManager(context, 1);
         this.productRecycler.setLayoutManager(layoutManager);
-        // These are the same OneSignal steps as at application start, but a different id is passed
-        // to setAppId.
+        // These are the same OneSignal steps, with the same app id, as at application start.
         OneSignal.g = 7;
         OneSignal.f = 1;
         OneSignal.initWithContext(this.getActivity());
-        OneSignal.setAppId("YOUR_SETTINGS_ONESIGNAL_APP_ID");
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
         // updateSwitches runs before the listeners are attached, so the states it sets here do not
         // trigger them.
         this.updateSwitches();

@@ -186,4 +186,14 @@ public class DetayFragment extends Fragment {
 
         return rootView;
     }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Each created view makes its own queues; stopping them ends their dispatcher threads.
+        requestQueue.queue.stop();
+        if (remoteAdQueue != null) {
+            remoteAdQueue.queue.stop();
+        }
+    }
 }

@@ -134,7 +134,7 @@ public class EkDersFragment extends Fragment implements AdapterView.OnItemSelect
 
         calculateButton.setOnClickListener(new CalculateClickListener(this));
 
-        requestQueue = k_2.a(getActivity());
+        requestQueue = k_2.a(getActivity().getApplicationContext());
 
         // The same dialog goes to both the success and the error listener, so either path can
         // close it.
@@ -155,6 +155,13 @@ public class EkDersFragment extends Fragment implements AdapterView.OnItemSelect
         }
 
         return rootView;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Each created view makes its own queue; stopping it ends its dispatcher threads.
+        requestQueue.queue.stop();
     }
 
     public final void showSavedDialog(){

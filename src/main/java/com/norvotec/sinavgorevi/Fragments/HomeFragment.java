@@ -168,6 +168,16 @@ public class HomeFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Each created view makes its own queues; stopping them ends their dispatcher threads.
+        requestQueue.queue.stop();
+        if (versionQueue != null) {
+            versionQueue.queue.stop();
+        }
+    }
+
     private void initSettings() {
         // OneSignal Initialization
         OneSignal.g = 7;
@@ -246,6 +256,7 @@ public class HomeFragment extends Fragment {
 
                             }
                         } catch (JSONException e) {
+                            e.printStackTrace();
                             loadingDialog.b(false);
 
                         }

@@ -98,4 +98,11 @@ public class TakvimFragment extends Fragment {
 
         return rootView;
     }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Each created view makes its own queue; stopping it ends its dispatcher threads.
+        requestQueue.queue.stop();
+    }
 }
