@@ -226,6 +226,10 @@ public class HomeFragment extends Fragment {
         // Cleared before the request, so the list stays empty until a response arrives.
         items.clear();
 
+        // A refresh replaces the queue, so the one it replaces is stopped first.
+        if (requestQueue != null) {
+            requestQueue.queue.stop();
+        }
         requestQueue = k_2.a(getActivity().getApplicationContext());
 
         loadingDialog = new g_2(getActivity(), 5);
