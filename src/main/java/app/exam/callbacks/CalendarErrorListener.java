@@ -1,11 +1,13 @@
 package app.exam.callbacks;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.norvotec.sinavgorevi.Fragments.TakvimFragment;
 
 /**
  * Its only action is loadingDialog.b(false), the same call the calendar response makes.
  */
-public final class CalendarErrorListener implements o2.p.a_2 {
+public final class CalendarErrorListener implements Response.ErrorListener {
     public final TakvimFragment fragment;
 
     public CalendarErrorListener(TakvimFragment fragment) {
@@ -13,7 +15,7 @@ public final class CalendarErrorListener implements o2.p.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onErrorResponse(VolleyError error) {
         this.fragment.loadingDialog.b(false);
     }
 }

@@ -1,5 +1,6 @@
 package app.exam.callbacks;
 
+import com.android.volley.Response;
 import com.norvotec.sinavgorevi.Fragments.TakvimFragment;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import models.CalendarItem;
  * Appends one CalendarItem per array element to fragment.calendarItems and attaches a CalendarAdapter
  * over that list.
  */
-public final class CalendarResponseListener implements o2.p.b_2 {
+public final class CalendarResponseListener implements Response.Listener<String> {
     public final TakvimFragment fragment;
 
     public CalendarResponseListener(TakvimFragment fragment) {
@@ -22,13 +23,12 @@ public final class CalendarResponseListener implements o2.p.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
-        String str = (String) obj;
+    public final void onResponse(String response) {
         TakvimFragment fragment = this.fragment;
         
         try {
             fragment.loadingDialog.b(false);
-            JSONArray jsonArray = new JSONArray(str);
+            JSONArray jsonArray = new JSONArray(response);
             
             for(int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.android.volley.Response;
 import com.android.volley.toolbox.ImageRequest;
 import com.norvotec.sinavgorevi.Fragments.DetayFragment;
 
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * From the first element of uzakReklam.json, loads "resim" into the remote ad image and keeps
  * "link" in extraText for InfoLinkClickListener.
  */
-public final class DetayImageCallback implements o2.p.b_2 {
+public final class DetayImageCallback implements Response.Listener<String> {
     public final DetayFragment fragment;
 
     public DetayImageCallback(DetayFragment fragment) {
@@ -23,12 +24,12 @@ public final class DetayImageCallback implements o2.p.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(String response) {
         DetayFragment detayFragment = this.fragment;
         try {
-            JSONObject jsonObject = new JSONArray((String) obj).getJSONObject(0);
+            JSONObject jsonObject = new JSONArray(response).getJSONObject(0);
             detayFragment.extraText = jsonObject.getString("link");
-            detayFragment.remoteAdQueue.a(new ImageRequest(jsonObject.getString("resim"),
+            detayFragment.remoteAdQueue.add(new ImageRequest(jsonObject.getString("resim"),
                     detayFragment.remoteImageView::setImageBitmap, 0, 0, ImageView.ScaleType.FIT_CENTER,
                     Bitmap.Config.ARGB_8888, null));
         } catch (JSONException e) {

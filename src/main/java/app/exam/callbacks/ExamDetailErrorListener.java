@@ -1,11 +1,13 @@
 package app.exam.callbacks;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.norvotec.sinavgorevi.Fragments.DetayFragment;
 
 /**
  * Its only action is loadingDialog.b(false), the same call the detail response makes.
  */
-public final class ExamDetailErrorListener implements o2.p.a_2 {
+public final class ExamDetailErrorListener implements Response.ErrorListener {
     public final DetayFragment fragment;
 
     public ExamDetailErrorListener(DetayFragment fragment) {
@@ -13,7 +15,7 @@ public final class ExamDetailErrorListener implements o2.p.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onErrorResponse(VolleyError error) {
         this.fragment.loadingDialog.b(false);
     }
 }

@@ -1,5 +1,6 @@
 package app.exam.callbacks;
 
+import com.android.volley.Response;
 import android.view.View;
 
 import com.norvotec.sinavgorevi.Fragments.DetayFragment;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  * Parses the response as a JSON array and fills the detail screen from the row whose "id" equals
  * the fragment's selectedId.
  */
-public final class ExamDetailResponseListener implements o2.p.b_2 {
+public final class ExamDetailResponseListener implements Response.Listener<String> {
     public final DetayFragment fragment;
 
     public ExamDetailResponseListener(DetayFragment fragment) {
@@ -20,15 +21,14 @@ public final class ExamDetailResponseListener implements o2.p.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
-        String str = (String) obj;
+    public final void onResponse(String response) {
         DetayFragment detayFragment = this.fragment;
         
         try {
             // This call comes before parsing, so it runs even when the body is not a JSON array.
             // The catch repeats it for failures inside the loop.
             detayFragment.loadingDialog.b(false);
-            JSONArray jsonArray = new JSONArray(str);
+            JSONArray jsonArray = new JSONArray(response);
             
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);

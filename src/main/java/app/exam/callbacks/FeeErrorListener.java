@@ -1,11 +1,13 @@
 package app.exam.callbacks;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.norvotec.sinavgorevi.Fragments.UcretFragment;
 
 /**
  * Its only action is loadingDialog.b(false), the same call the fee response makes.
  */
-public final class FeeErrorListener implements o2.p.a_2 {
+public final class FeeErrorListener implements Response.ErrorListener {
     public final UcretFragment fragment;
 
     public FeeErrorListener(UcretFragment fragment) {
@@ -13,7 +15,7 @@ public final class FeeErrorListener implements o2.p.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onErrorResponse(VolleyError error) {
         this.fragment.loadingDialog.b(false);
     }
 }

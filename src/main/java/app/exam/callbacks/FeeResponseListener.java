@@ -1,5 +1,6 @@
 package app.exam.callbacks;
 
+import com.android.volley.Response;
 import com.norvotec.sinavgorevi.Fragments.UcretFragment;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import models.PriceItem;
  * Builds PriceItem rows into fragment.priceItems, in the same way CalendarResponseListener builds
  * calendar rows. The list is never cleared here.
  */
-public final class FeeResponseListener implements o2.p.b_2 {
+public final class FeeResponseListener implements Response.Listener<String> {
     public final UcretFragment fragment;
 
     public FeeResponseListener(UcretFragment fragment) {
@@ -22,13 +23,12 @@ public final class FeeResponseListener implements o2.p.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
-        String str = (String) obj;
+    public final void onResponse(String response) {
         UcretFragment fragment = this.fragment;
         
         try {
             fragment.loadingDialog.b(false);
-            JSONArray jsonArray = new JSONArray(str);
+            JSONArray jsonArray = new JSONArray(response);
             
             for(int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);

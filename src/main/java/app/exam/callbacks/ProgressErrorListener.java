@@ -1,11 +1,13 @@
 package app.exam.callbacks;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import m2.g_2;
 
 /**
  * Its only action is b(false) on the dialog it was given.
  */
-public final class ProgressErrorListener implements o2.p.a_2 {
+public final class ProgressErrorListener implements Response.ErrorListener {
     public final g_2 dialog;
 
     public ProgressErrorListener(g_2 choiceDialog) {
@@ -13,7 +15,7 @@ public final class ProgressErrorListener implements o2.p.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onErrorResponse(VolleyError error) {
         this.dialog.b(false);
     }
 }

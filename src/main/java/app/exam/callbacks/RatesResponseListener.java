@@ -1,5 +1,6 @@
 package app.exam.callbacks;
 
+import com.android.volley.Response;
 import com.norvotec.sinavgorevi.Fragments.EkDersFragment;
 
 import m2.g_2;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
  * Takes "katsayi" into valueW and "damgaVergisi" into valueV from the first element only.
  * CalculateClickListener multiplies by both.
  */
-public final class RatesResponseListener implements o2.p.b_2 {
+public final class RatesResponseListener implements Response.Listener<String> {
     public final g_2 dialog;
     public final EkDersFragment fragment;
 
@@ -21,8 +22,7 @@ public final class RatesResponseListener implements o2.p.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
-        String str = (String) obj;
+    public final void onResponse(String response) {
         double parseDouble;
         EkDersFragment fragment = this.fragment;
         g_2 dialog = this.dialog;
@@ -30,7 +30,7 @@ public final class RatesResponseListener implements o2.p.b_2 {
         try {
             dialog.b(false);
             
-            JSONArray jsonArray = new JSONArray(str);
+            JSONArray jsonArray = new JSONArray(response);
             // An empty array throws JSONException here, leaving both values as they were.
             JSONObject jsonObject = jsonArray.getJSONObject(0);
             String katsayi = jsonObject.getString("katsayi");

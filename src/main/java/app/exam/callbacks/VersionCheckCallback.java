@@ -1,5 +1,6 @@
 package app.exam.callbacks;
 
+import com.android.volley.Response;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -14,7 +15,7 @@ import org.json.JSONException;
  * Reads "vCode" from the first element of vCode.json. When it is above the installed version code,
  * an update prompt opens the store page.
  */
-public final class VersionCheckCallback implements o2.p.b_2 {
+public final class VersionCheckCallback implements Response.Listener<String> {
     public final HomeFragment fragment;
     public final int versionCode;
 
@@ -24,10 +25,10 @@ public final class VersionCheckCallback implements o2.p.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(String response) {
         final HomeFragment homeFragment = this.fragment;
         try {
-            int vCode = new JSONArray((String) obj).getJSONObject(0).getInt("vCode");
+            int vCode = new JSONArray(response).getJSONObject(0).getInt("vCode");
             if (vCode <= versionCode) {
                 return;
             }

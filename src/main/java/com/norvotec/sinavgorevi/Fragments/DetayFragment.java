@@ -27,10 +27,10 @@ import com.norvotec.sinavgorevi.R;
 
 import m2.g_2;
 
-import o2.o_2;
+import com.android.volley.RequestQueue;
 
-import p2.i_2;
-import p2.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import helpers.PreferenceHelper;
 
@@ -81,9 +81,9 @@ public class DetayFragment extends Fragment {
 
     public Boolean isPremium;
 
-    public o_2 requestQueue;
+    public RequestQueue requestQueue;
 
-    public o_2 remoteAdQueue;
+    public RequestQueue remoteAdQueue;
 
 
     @Override
@@ -140,7 +140,7 @@ public class DetayFragment extends Fragment {
             examLayout.setVisibility(View.GONE);
         }
 
-        requestQueue = k_2.a(getActivity().getApplicationContext());
+        requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
 
         // The dialog is shown before the request is queued, so it stays visible while the response
         // is pending.
@@ -149,10 +149,10 @@ public class DetayFragment extends Fragment {
 
         // The response goes to ExamDetailResponseListener and a failure goes to
         // ExamDetailErrorListener; both are given this fragment.
-        i_2 request = new i_2("https://apps.example/sinav/getHome.php", new ExamDetailResponseListener(this), new ExamDetailErrorListener(this));
+        StringRequest request = new StringRequest("https://apps.example/sinav/getHome.php", new ExamDetailResponseListener(this), new ExamDetailErrorListener(this));
 
 
-        requestQueue.a(request);
+        requestQueue.add(request);
 
         // Click listeners are attached while the request may still be pending. They take this
         // fragment, not a copied link value.
@@ -176,11 +176,11 @@ public class DetayFragment extends Fragment {
         if(!isPremium){
 
             // The remote ad uses its own queue. Its errors go to EmptyCallback.
-            remoteAdQueue = k_2.a(getActivity().getApplicationContext());
+            remoteAdQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
 
-            i_2 remoteAdRequest = new i_2("https://apps.example/sinav/uzakReklam.json", new DetayImageCallback(this), new EmptyCallback());
+            StringRequest remoteAdRequest = new StringRequest("https://apps.example/sinav/uzakReklam.json", new DetayImageCallback(this), new EmptyCallback());
 
-            remoteAdQueue.a(remoteAdRequest);
+            remoteAdQueue.add(remoteAdRequest);
 
         }
 
@@ -191,9 +191,9 @@ public class DetayFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // Each created view makes its own queues; stopping them ends their dispatcher threads.
-        requestQueue.queue.stop();
+        requestQueue.stop();
         if (remoteAdQueue != null) {
-            remoteAdQueue.queue.stop();
+            remoteAdQueue.stop();
         }
     }
 }

@@ -22,10 +22,10 @@ import com.norvotec.sinavgorevi.R;
 
 import m2.g_2;
 
-import o2.o_2;
+import com.android.volley.RequestQueue;
 
-import p2.i_2;
-import p2.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import helpers.PreferenceHelper;
 
@@ -55,7 +55,7 @@ public class EkDersFragment extends Fragment implements AdapterView.OnItemSelect
     public double valueV, valueW, valueX, valueY, valueZ;
     public String textP, textO, textQ, textR, textS, textT, textU;
     public double rateI, rateJ, rateA, rateB, rateC, rateD, rateE, rateF, rateG, rateH;
-    public o_2 requestQueue;
+    public RequestQueue requestQueue;
     public Boolean adFree;
     public AdView adView;
     public PreferenceHelper prefs;
@@ -134,17 +134,17 @@ public class EkDersFragment extends Fragment implements AdapterView.OnItemSelect
 
         calculateButton.setOnClickListener(new CalculateClickListener(this));
 
-        requestQueue = k_2.a(getActivity().getApplicationContext());
+        requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
 
         // The same dialog goes to both the success and the error listener, so either path can
         // close it.
         final g_2 loadingDialog = new g_2(getActivity(), 5);
         loadingDialog.show();
 
-        i_2 oranRequest = new i_2("https://api.example/sinav/maasKatsayisi.json",
+        StringRequest oranRequest = new StringRequest("https://api.example/sinav/maasKatsayisi.json",
                 new RatesResponseListener(this, loadingDialog), new ProgressErrorListener(loadingDialog));
 
-        requestQueue.a(oranRequest);
+        requestQueue.add(oranRequest);
 
         if (!adFree) {
             adView.setVisibility(View.VISIBLE);
@@ -161,7 +161,7 @@ public class EkDersFragment extends Fragment implements AdapterView.OnItemSelect
     public final void onDestroyView() {
         super.onDestroyView();
         // Each created view makes its own queue; stopping it ends its dispatcher threads.
-        requestQueue.queue.stop();
+        requestQueue.stop();
     }
 
     public final void showSavedDialog(){

@@ -27,15 +27,16 @@ import java.util.ArrayList;
 
 import m2.g_2;
 
-import o2.o_2;
-import o2.p;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p2.i_2;
-import p2.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import helpers.PreferenceHelper;
 
@@ -58,7 +59,7 @@ public class HomeFragment extends Fragment {
     public View rootView;
     public RecyclerView recyclerView;
     public final ArrayList<HomeItem> items = new ArrayList<>();
-    public o_2 requestQueue,versionQueue;
+    public RequestQueue requestQueue,versionQueue;
     public AdView homeAdView;
     public o4.a_2 interstitialAd;
     public Boolean adFree, rateShown;
@@ -159,10 +160,10 @@ public class HomeFragment extends Fragment {
                 versionCode = -1;
             }
             // The application context keeps the queue from holding the activity.
-            versionQueue = k_2.a(getActivity().getApplicationContext());
-            i_2 versionRequest = new i_2("https://api.example/sinav/vCode.json",
+            versionQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+            StringRequest versionRequest = new StringRequest("https://api.example/sinav/vCode.json",
                     new VersionCheckCallback(this, versionCode), new EmptyCallback());
-            versionQueue.a(versionRequest);
+            versionQueue.add(versionRequest);
         }
 
         return rootView;
@@ -172,9 +173,9 @@ public class HomeFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // Each created view makes its own queues; stopping them ends their dispatcher threads.
-        requestQueue.queue.stop();
+        requestQueue.stop();
         if (versionQueue != null) {
-            versionQueue.queue.stop();
+            versionQueue.stop();
         }
     }
 
@@ -228,18 +229,17 @@ public class HomeFragment extends Fragment {
 
         // A refresh replaces the queue, so the one it replaces is stopped first.
         if (requestQueue != null) {
-            requestQueue.queue.stop();
+            requestQueue.stop();
         }
-        requestQueue = k_2.a(getActivity().getApplicationContext());
+        requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
 
         loadingDialog = new g_2(getActivity(), 5);
         loadingDialog.show();
 
-        i_2 stringRequest = new i_2("https://api.example/sinav/getHome.php",
-                new p.b_2() {
+        StringRequest stringRequest = new StringRequest("https://api.example/sinav/getHome.php",
+                new Response.Listener<String>() {
                     @Override
-                    public final void a(Object result) {
-                        String response = (String) result;
+                    public final void onResponse(String response) {
                         try {
                             // The dialog is closed before parsing, so it closes even when parsing
                             // fails partway.
@@ -266,15 +266,15 @@ public class HomeFragment extends Fragment {
                         }
                     }
                 },
-                new p.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public final void a() {
+                    public final void onErrorResponse(VolleyError error) {
                         // A network error only closes the dialog, and the list stays as cleared.
                         loadingDialog.b(false);
                     }
                 }
         );
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
     public interface HomeListener {

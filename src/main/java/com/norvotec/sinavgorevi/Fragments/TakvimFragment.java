@@ -20,10 +20,10 @@ import java.util.ArrayList;
 
 import m2.g_2;
 
-import o2.o_2;
+import com.android.volley.RequestQueue;
 
-import p2.i_2;
-import p2.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.exam.callbacks.CalendarErrorListener;
 import app.exam.callbacks.CalendarResponseListener;
@@ -38,7 +38,7 @@ public class TakvimFragment extends Fragment {
 
     public final ArrayList<CalendarItem> calendarItems = new ArrayList<>();
     public RecyclerView recyclerView;
-    public o_2 requestQueue;
+    public RequestQueue requestQueue;
     public AdView adView;
     public g_2 loadingDialog;
     public View rootView;
@@ -84,17 +84,17 @@ public class TakvimFragment extends Fragment {
         // stops a recreated view from appending to earlier items.
         calendarItems.clear();
 
-        requestQueue = k_2.a(getActivity().getApplicationContext());
+        requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
 
         // Kept in a field so the listeners, which receive this fragment, can reach it.
         loadingDialog = new g_2(getActivity(), 5);
         loadingDialog.show();
 
-        i_2 stringRequest = new i_2("https://api.example/sinav/getTakvim.php",
+        StringRequest stringRequest = new StringRequest("https://api.example/sinav/getTakvim.php",
                 new CalendarResponseListener(this),
                 new CalendarErrorListener(this)
         );
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
 
         return rootView;
     }
@@ -103,6 +103,6 @@ public class TakvimFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // Each created view makes its own queue; stopping it ends its dispatcher threads.
-        requestQueue.queue.stop();
+        requestQueue.stop();
     }
 }

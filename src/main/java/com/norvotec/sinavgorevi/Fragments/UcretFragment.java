@@ -20,10 +20,10 @@ import java.util.ArrayList;
 
 import m2.g_2;
 
-import o2.o_2;
+import com.android.volley.RequestQueue;
 
-import p2.i_2;
-import p2.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.exam.callbacks.FeeErrorListener;
 import app.exam.callbacks.FeeResponseListener;
@@ -39,7 +39,7 @@ public class UcretFragment extends Fragment {
     public View rootView;
     public RecyclerView recyclerView;
     public final ArrayList<PriceItem> priceItems = new ArrayList<>();
-    public o_2 requestQueue;
+    public RequestQueue requestQueue;
     public AdView adView;
     public g_2 loadingDialog;
     public Boolean adFree;
@@ -83,17 +83,17 @@ public class UcretFragment extends Fragment {
         // append to earlier items.
         priceItems.clear();
 
-        requestQueue = k_2.a(getActivity().getApplicationContext());
+        requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
 
         // Kept in a field so the listeners, which receive this fragment, can reach it.
         loadingDialog = new g_2(getActivity(), 5);
         loadingDialog.show();
 
-        i_2 stringRequest = new i_2("https://api.example/sinav/getUcret.php",
+        StringRequest stringRequest = new StringRequest("https://api.example/sinav/getUcret.php",
                 new FeeResponseListener(this),
                 new FeeErrorListener(this)
         );
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
 
         return rootView;
     }
@@ -102,7 +102,7 @@ public class UcretFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // Each created view makes its own queue; stopping it ends its dispatcher threads.
-        requestQueue.queue.stop();
+        requestQueue.stop();
     }
 
 }
