@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norvotec.sinavgorevi.Fragments.EkDersFragment;
 
-import m2.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Computes the net extra-lesson pay from the saved category, seven hour counts, the selected
@@ -178,10 +178,10 @@ public final class CalculateClickListener implements View.OnClickListener {
         // String.format uses the default locale, so the result may read "840,00".
         String result = String.format("%.2f", net - stampDuty);
         
-        g_2 priceDialog = new g_2(fragment.getActivity(), 2);
-        priceDialog.s("Net Ek Ders Ücretiniz");
-        priceDialog.h("Kapat");
-        priceDialog.l(result + " ₺");
+        SweetAlertDialog priceDialog = new SweetAlertDialog(fragment.getActivity(), SweetAlertDialog.SUCCESS_TYPE);
+        priceDialog.setTitleText("Net Ek Ders Ücretiniz");
+        priceDialog.setConfirmText("Kapat");
+        priceDialog.setContentText(result + " ₺");
         priceDialog.show();
         
         // The inputs are reset after the dialog is built, so the shown result is unaffected.

@@ -5,7 +5,7 @@ import com.android.volley.VolleyError;
 import com.norvotec.sinavgorevi.Fragments.TakvimFragment;
 
 /**
- * Its only action is loadingDialog.b(false), the same call the calendar response makes.
+ * Its only action is loadingDialog.dismissWithAnimation(), the same call the calendar response makes.
  */
 public final class CalendarErrorListener implements Response.ErrorListener {
     public final TakvimFragment fragment;
@@ -16,6 +16,6 @@ public final class CalendarErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        this.fragment.loadingDialog.b(false);
+        this.fragment.loadingDialog.dismissWithAnimation();
     }
 }

@@ -27,7 +27,7 @@ public final class CalendarResponseListener implements Response.Listener<String>
         TakvimFragment fragment = this.fragment;
         
         try {
-            fragment.loadingDialog.b(false);
+            fragment.loadingDialog.dismissWithAnimation();
             JSONArray jsonArray = new JSONArray(response);
             
             for(int i = 0; i < jsonArray.length(); i++) {
@@ -48,7 +48,7 @@ public final class CalendarResponseListener implements Response.Listener<String>
                 fragment.recyclerView.setAdapter(calendarAdapter);
             }
         } catch (JSONException e) {
-            fragment.loadingDialog.b(false);
+            fragment.loadingDialog.dismissWithAnimation();
         }
     }
 }

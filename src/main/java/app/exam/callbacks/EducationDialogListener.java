@@ -5,13 +5,13 @@ import androidx.core.content.ContextCompat;
 
 import com.norvotec.sinavgorevi.R;
 
-import m2.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
- * Calls b(false) on mebDialog, then builds a three-choice "Eğitim Durumunuz" dialog whose handlers
+ * Dismisses mebDialog, then builds a three-choice "Eğitim Durumunuz" dialog whose handlers
  * store lisans or doktora.
  */
-public final class EducationDialogListener implements g_2.a_2 {
+public final class EducationDialogListener implements SweetAlertDialog.OnSweetClickListener {
     public final EkDersFragment fragment;
 
     public EducationDialogListener(EkDersFragment fragment) {
@@ -19,38 +19,31 @@ public final class EducationDialogListener implements g_2.a_2 {
     }
 
     @Override
-    public final void a(g_2 choiceDialog) {
+    public final void onClick(SweetAlertDialog choiceDialog) {
         EkDersFragment ekDersFragment = this.fragment;
-        g_2 choiceDialog2 = ekDersFragment.mebDialog;
-        choiceDialog2.b(false);
+        SweetAlertDialog choiceDialog2 = ekDersFragment.mebDialog;
+        choiceDialog2.dismissWithAnimation();
         
         // The dialog is assigned to the field before any handler can run, because the Lisans and
         // Doktora listeners read extraDialog back from the fragment.
-        ekDersFragment.extraDialog = new g_2(ekDersFragment.getActivity(), 4);
-        g_2 choiceDialog3 = ekDersFragment.extraDialog;
-        choiceDialog3.p();
+        ekDersFragment.extraDialog = new SweetAlertDialog(ekDersFragment.getActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE);
+        SweetAlertDialog choiceDialog3 = ekDersFragment.extraDialog;
+        choiceDialog3.showCancelButton(true);
         
-        choiceDialog3.l("Eğitim Durumunuz");
-        choiceDialog3.h("Lisans");
-        choiceDialog3.r("YL");
+        choiceDialog3.setContentText("Eğitim Durumunuz");
+        choiceDialog3.setConfirmText("Lisans");
+        choiceDialog3.setNeutralText("YL");
         
-        g_2 choiceDialog4 = ekDersFragment.extraDialog;
-        androidx.fragment.app.FragmentActivity activity = ekDersFragment.getActivity();
-        // The same color value is stored in O and passed to c.
-        Integer color = ContextCompat.getColor(activity, R.color.colorPrimary);
-        choiceDialog4.O = color;
+        ekDersFragment.extraDialog.setNeutralButtonBackgroundColor(ContextCompat.getColor(ekDersFragment.getActivity(), R.color.colorPrimary));
         
-        g_2 choiceDialog5 = ekDersFragment.extraDialog;
-        choiceDialog5.c(choiceDialog5.L, color);
-        
-        ekDersFragment.extraDialog.g("DR");
+        ekDersFragment.extraDialog.setCancelText("DR");
         // setCancelable(false) stops back or outside touches from closing it.
         ekDersFragment.extraDialog.setCancelable(false);
         
-        g_2 choiceDialog6 = ekDersFragment.extraDialog;
-        choiceDialog6.U = new DoktoraSelectListener(ekDersFragment);
-        choiceDialog6.W = new EkDersDialogListener(ekDersFragment);
-        choiceDialog6.V = new LisansSelectListener(ekDersFragment);
+        SweetAlertDialog choiceDialog6 = ekDersFragment.extraDialog;
+        choiceDialog6.setCancelClickListener(new DoktoraSelectListener(ekDersFragment));
+        choiceDialog6.setNeutralClickListener(new EkDersDialogListener(ekDersFragment));
+        choiceDialog6.setConfirmClickListener(new LisansSelectListener(ekDersFragment));
         choiceDialog6.show();
     }
 }

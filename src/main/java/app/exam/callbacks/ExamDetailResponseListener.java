@@ -27,7 +27,7 @@ public final class ExamDetailResponseListener implements Response.Listener<Strin
         try {
             // This call comes before parsing, so it runs even when the body is not a JSON array.
             // The catch repeats it for failures inside the loop.
-            detayFragment.loadingDialog.b(false);
+            detayFragment.loadingDialog.dismissWithAnimation();
             JSONArray jsonArray = new JSONArray(response);
             
             for (int i = 0; i < jsonArray.length(); i++) {
@@ -70,7 +70,7 @@ public final class ExamDetailResponseListener implements Response.Listener<Strin
                 }
             }
         } catch (JSONException e) {
-            detayFragment.loadingDialog.b(false);
+            detayFragment.loadingDialog.dismissWithAnimation();
         }
     }
 }

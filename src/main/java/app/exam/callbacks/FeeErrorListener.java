@@ -5,7 +5,7 @@ import com.android.volley.VolleyError;
 import com.norvotec.sinavgorevi.Fragments.UcretFragment;
 
 /**
- * Its only action is loadingDialog.b(false), the same call the fee response makes.
+ * Its only action is loadingDialog.dismissWithAnimation(), the same call the fee response makes.
  */
 public final class FeeErrorListener implements Response.ErrorListener {
     public final UcretFragment fragment;
@@ -16,6 +16,6 @@ public final class FeeErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        this.fragment.loadingDialog.b(false);
+        this.fragment.loadingDialog.dismissWithAnimation();
     }
 }

@@ -27,7 +27,7 @@ public final class FeeResponseListener implements Response.Listener<String> {
         UcretFragment fragment = this.fragment;
         
         try {
-            fragment.loadingDialog.b(false);
+            fragment.loadingDialog.dismissWithAnimation();
             JSONArray jsonArray = new JSONArray(response);
             
             for(int i = 0; i < jsonArray.length(); i++) {
@@ -46,7 +46,7 @@ public final class FeeResponseListener implements Response.Listener<String> {
                 fragment.recyclerView.setAdapter(priceAdapter);
             }
         } catch (JSONException e) {
-            fragment.loadingDialog.b(false);
+            fragment.loadingDialog.dismissWithAnimation();
         }
     }
 }

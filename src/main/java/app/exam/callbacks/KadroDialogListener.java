@@ -2,13 +2,13 @@ package app.exam.callbacks;
 
 import com.norvotec.sinavgorevi.Fragments.EkDersFragment;
 
-import m2.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
- * Calls b(false) on yokDialog, then builds a "Kadronuz" dialog whose two handlers store profesor
+ * Dismisses yokDialog, then builds a "Kadronuz" dialog whose two handlers store profesor
  * or docent.
  */
-public final class KadroDialogListener implements g_2.a_2 {
+public final class KadroDialogListener implements SweetAlertDialog.OnSweetClickListener {
     public final EkDersFragment fragment;
 
     public KadroDialogListener(EkDersFragment fragment) {
@@ -16,25 +16,25 @@ public final class KadroDialogListener implements g_2.a_2 {
     }
 
     @Override
-    public final void a(g_2 choiceDialog) {
+    public final void onClick(SweetAlertDialog choiceDialog) {
         EkDersFragment ekDersFragment = this.fragment;
-        g_2 choiceDialog2 = ekDersFragment.yokDialog;
-        choiceDialog2.b(false);
+        SweetAlertDialog choiceDialog2 = ekDersFragment.yokDialog;
+        choiceDialog2.dismissWithAnimation();
         
         // The dialog is stored in unusedDialog before it is shown, because the Docent and Profesor
         // listeners act on that field.
-        ekDersFragment.unusedDialog = new g_2(ekDersFragment.getActivity(), 4);
-        g_2 choiceDialog3 = ekDersFragment.unusedDialog;
-        choiceDialog3.p();
+        ekDersFragment.unusedDialog = new SweetAlertDialog(ekDersFragment.getActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE);
+        SweetAlertDialog choiceDialog3 = ekDersFragment.unusedDialog;
+        choiceDialog3.showCancelButton(true);
         
-        choiceDialog3.l("Kadronuz");
-        choiceDialog3.h("Profesör");
-        choiceDialog3.g("Doçent");
+        choiceDialog3.setContentText("Kadronuz");
+        choiceDialog3.setConfirmText("Profesör");
+        choiceDialog3.setCancelText("Doçent");
         choiceDialog3.setCancelable(false);
         
-        g_2 choiceDialog4 = ekDersFragment.unusedDialog;
-        choiceDialog4.U = new DocentSelectListener(ekDersFragment);
-        choiceDialog4.V = new ProfesorSelectListener(ekDersFragment);
+        SweetAlertDialog choiceDialog4 = ekDersFragment.unusedDialog;
+        choiceDialog4.setCancelClickListener(new DocentSelectListener(ekDersFragment));
+        choiceDialog4.setConfirmClickListener(new ProfesorSelectListener(ekDersFragment));
         choiceDialog4.show();
     }
 }

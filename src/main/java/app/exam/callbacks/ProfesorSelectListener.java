@@ -2,9 +2,9 @@ package app.exam.callbacks;
 
 import com.norvotec.sinavgorevi.Fragments.EkDersFragment;
 
-import m2.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-public final class ProfesorSelectListener implements g_2.a_2 {
+public final class ProfesorSelectListener implements SweetAlertDialog.OnSweetClickListener {
     public final EkDersFragment fragment;
 
     public ProfesorSelectListener(EkDersFragment fragment) {
@@ -12,15 +12,15 @@ public final class ProfesorSelectListener implements g_2.a_2 {
     }
 
     @Override
-    public final void a(g_2 choiceDialog) {
+    public final void onClick(SweetAlertDialog choiceDialog) {
         EkDersFragment ekDersFragment = this.fragment;
         
         // The stored string must equal the "profesor" case in CalculateClickListener, or every
         // rate becomes zero.
         ekDersFragment.prefs.saveString("eKadro", "profesor");
         // This is the instance KadroDialogListener assigned to unusedDialog.
-        g_2 choiceDialog2 = ekDersFragment.unusedDialog;
-        choiceDialog2.b(false);
+        SweetAlertDialog choiceDialog2 = ekDersFragment.unusedDialog;
+        choiceDialog2.dismissWithAnimation();
         ekDersFragment.showSavedDialog();
     }
 }

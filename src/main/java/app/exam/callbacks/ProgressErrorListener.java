@@ -2,20 +2,20 @@ package app.exam.callbacks;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import m2.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
- * Its only action is b(false) on the dialog it was given.
+ * Its only action is to dismiss the dialog it was given.
  */
 public final class ProgressErrorListener implements Response.ErrorListener {
-    public final g_2 dialog;
+    public final SweetAlertDialog dialog;
 
-    public ProgressErrorListener(g_2 choiceDialog) {
+    public ProgressErrorListener(SweetAlertDialog choiceDialog) {
         this.dialog = choiceDialog;
     }
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        this.dialog.b(false);
+        this.dialog.dismissWithAnimation();
     }
 }

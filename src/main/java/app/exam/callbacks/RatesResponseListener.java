@@ -3,7 +3,7 @@ package app.exam.callbacks;
 import com.android.volley.Response;
 import com.norvotec.sinavgorevi.Fragments.EkDersFragment;
 
-import m2.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,10 +13,10 @@ import org.json.JSONObject;
  * CalculateClickListener multiplies by both.
  */
 public final class RatesResponseListener implements Response.Listener<String> {
-    public final g_2 dialog;
+    public final SweetAlertDialog dialog;
     public final EkDersFragment fragment;
 
-    public RatesResponseListener(EkDersFragment fragment, g_2 dialog) {
+    public RatesResponseListener(EkDersFragment fragment, SweetAlertDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -25,10 +25,10 @@ public final class RatesResponseListener implements Response.Listener<String> {
     public final void onResponse(String response) {
         double parseDouble;
         EkDersFragment fragment = this.fragment;
-        g_2 dialog = this.dialog;
+        SweetAlertDialog dialog = this.dialog;
         
         try {
-            dialog.b(false);
+            dialog.dismissWithAnimation();
             
             JSONArray jsonArray = new JSONArray(response);
             // An empty array throws JSONException here, leaving both values as they were.
@@ -42,7 +42,7 @@ public final class RatesResponseListener implements Response.Listener<String> {
             parseDouble = Double.parseDouble(damgaVergisi);
             fragment.valueV = parseDouble;
         } catch (JSONException e) {
-            dialog.b(false);
+            dialog.dismissWithAnimation();
         }
     }
 }

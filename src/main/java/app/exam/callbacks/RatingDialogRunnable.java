@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.norvotec.sinavgorevi.Fragments.HomeFragment;
 
-import m2.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Asks the user to rate the app. Confirm opens the store page and stores "rateGoster", so the
@@ -21,21 +21,21 @@ public final class RatingDialogRunnable implements Runnable {
     @Override
     public final void run() {
         final HomeFragment homeFragment = this.fragment;
-        homeFragment.secondaryDialog = new g_2(homeFragment.getActivity(), 4);
-        homeFragment.secondaryDialog.p();
-        homeFragment.secondaryDialog.s("Bizi Değerlendirin");
-        homeFragment.secondaryDialog.l("Uygulamamızı beğendiyseniz mağazada puan verebilirsiniz.");
-        homeFragment.secondaryDialog.h("Puan Ver");
-        homeFragment.secondaryDialog.g("Daha Sonra");
-        homeFragment.secondaryDialog.V = new g_2.a_2() {
+        homeFragment.secondaryDialog = new SweetAlertDialog(homeFragment.getActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE);
+        homeFragment.secondaryDialog.showCancelButton(true);
+        homeFragment.secondaryDialog.setTitleText("Bizi Değerlendirin");
+        homeFragment.secondaryDialog.setContentText("Uygulamamızı beğendiyseniz mağazada puan verebilirsiniz.");
+        homeFragment.secondaryDialog.setConfirmText("Puan Ver");
+        homeFragment.secondaryDialog.setCancelText("Daha Sonra");
+        homeFragment.secondaryDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public final void a(g_2 dialog) {
+            public final void onClick(SweetAlertDialog dialog) {
                 homeFragment.prefs.editor.putBoolean("rateGoster", true).commit();
-                dialog.b(false);
+                dialog.dismissWithAnimation();
                 homeFragment.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + homeFragment.requireActivity().getPackageName())));
             }
-        };
+        });
         homeFragment.secondaryDialog.show();
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.norvotec.sinavgorevi.Fragments.HomeFragment;
 
-import m2.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,20 +35,20 @@ public final class VersionCheckCallback implements Response.Listener<String> {
         } catch (JSONException e) {
             return;
         }
-        g_2 updateDialog = new g_2(homeFragment.getActivity(), 4);
-        updateDialog.p();
-        updateDialog.s("Güncelleme");
-        updateDialog.l("Uygulamanın yeni bir sürümü var.");
-        updateDialog.h("Güncelle");
-        updateDialog.g("Kapat");
-        updateDialog.V = new g_2.a_2() {
+        SweetAlertDialog updateDialog = new SweetAlertDialog(homeFragment.getActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE);
+        updateDialog.showCancelButton(true);
+        updateDialog.setTitleText("Güncelleme");
+        updateDialog.setContentText("Uygulamanın yeni bir sürümü var.");
+        updateDialog.setConfirmText("Güncelle");
+        updateDialog.setCancelText("Kapat");
+        updateDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public final void a(g_2 dialog) {
-                dialog.b(false);
+            public final void onClick(SweetAlertDialog dialog) {
+                dialog.dismissWithAnimation();
                 homeFragment.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + homeFragment.requireActivity().getPackageName())));
             }
-        };
+        });
         updateDialog.show();
     }
 }

@@ -2,9 +2,9 @@ package app.exam.callbacks;
 
 import com.norvotec.sinavgorevi.Fragments.EkDersFragment;
 
-import m2.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-public final class YardocSelectListener implements g_2.a_2 {
+public final class YardocSelectListener implements SweetAlertDialog.OnSweetClickListener {
     public final EkDersFragment fragment;
 
     public YardocSelectListener(EkDersFragment fragment) {
@@ -12,15 +12,15 @@ public final class YardocSelectListener implements g_2.a_2 {
     }
 
     @Override
-    public final void a(g_2 choiceDialog) {
+    public final void onClick(SweetAlertDialog choiceDialog) {
         EkDersFragment ekDersFragment = this.fragment;
         
         // "yarddoc" has a double d, the same as the case label. Changing either spelling alone
         // makes every rate zero.
         ekDersFragment.prefs.saveString("eKadro", "yarddoc");
-        // Acts on yokDialog, the dialog KadroDialogListener also calls b(false) on.
-        g_2 choiceDialog2 = ekDersFragment.yokDialog;
-        choiceDialog2.b(false);
+        // Acts on yokDialog, the dialog KadroDialogListener also dismisses.
+        SweetAlertDialog choiceDialog2 = ekDersFragment.yokDialog;
+        choiceDialog2.dismissWithAnimation();
         ekDersFragment.showSavedDialog();
     }
 }

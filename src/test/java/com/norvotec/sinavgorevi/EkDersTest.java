@@ -2,6 +2,7 @@ package com.norvotec.sinavgorevi;
 
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
+import static android.content.DialogInterface.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,7 @@ import com.norvotec.sinavgorevi.Fragments.EkDersFragment;
 
 import java.util.stream.Stream;
 
-import m2.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,19 +23,19 @@ import org.robolectric.shadows.ShadowDialog;
 public class EkDersTest extends AppTestBase {
 
     private void pick(EkDersFragment e, String kadro, String... labels) {
-        g_2 d = e.kurumDialog;
+        SweetAlertDialog d = e.kurumDialog;
         assertTrue(d.isShowing());
         for (String label : labels) {
-            press(Stream.of(d.J, d.K, d.L).filter(b -> label.equals(b.getText().toString())).findFirst().get());
+            press(Stream.of(BUTTON_POSITIVE, BUTTON_NEGATIVE, BUTTON_NEUTRAL).map(d::getButton).filter(b -> label.equals(b.getText().toString())).findFirst().get());
             assertFalse(label, d.isShowing());
-            d = (g_2) ShadowDialog.getLatestDialog();
+            d = (SweetAlertDialog) ShadowDialog.getLatestDialog();
         }
         boolean meb = labels[0].equals("MEB");
         assertEquals(meb ? "meb" : "yok", prefs().getString("eKurum", null));
         assertEquals(kadro, prefs().getString("eKadro", null));
         assertSame(e.savedDialog, d);
         assertTrue(d.isShowing());
-        press(d.J);
+        press(d.getButton(BUTTON_POSITIVE));
         assertEquals(VISIBLE, e.mainLayout.getVisibility());
         assertEquals(meb ? VISIBLE : GONE, e.mebLayout.getVisibility());
         assertEquals(meb ? GONE : VISIBLE, e.yokLayout.getVisibility());
@@ -121,8 +122,8 @@ public class EkDersTest extends AppTestBase {
     public void failingRatesRequestClosesItsLoadingDialog() {
         launch();
         click(R.id.btnEkDers);
-        g_2 loading = (g_2) ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d instanceof g_2 && ((g_2) d).getAlertType() == 5).reduce((a, b) -> b).get();
+        SweetAlertDialog loading = (SweetAlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof SweetAlertDialog && ((SweetAlertDialog) d).getAlertType() == SweetAlertDialog.PROGRESS_TYPE).reduce((a, b) -> b).get();
         StartApp.waitFor(() -> !loading.isShowing());
         assertFalse(loading.isShowing());
         assertEquals(0.0, ((EkDersFragment) screen()).valueW, 0);

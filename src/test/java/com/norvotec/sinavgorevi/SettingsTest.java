@@ -1,5 +1,6 @@
 package com.norvotec.sinavgorevi;
 
+import static android.content.DialogInterface.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,7 @@ import com.revenuecat.purchases.models.StoreProduct;
 
 import java.util.Arrays;
 
-import m2.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -127,7 +128,7 @@ public class SettingsTest extends AppTestBase {
         assertNull(home.secondaryDialog);
         idle(1500);
         assertTrue(home.secondaryDialog.isShowing());
-        press(home.secondaryDialog.J);
+        press(home.secondaryDialog.getButton(BUTTON_POSITIVE));
         assertFalse(home.secondaryDialog.isShowing());
         assertEquals(STORE, opened().getDataString());
         assertTrue(prefs().getBoolean("rateGoster", false));
@@ -139,7 +140,7 @@ public class SettingsTest extends AppTestBase {
         launch();
         HomeFragment home = screen();
         idle(5500);
-        press(home.secondaryDialog.K);
+        press(home.secondaryDialog.getButton(BUTTON_NEGATIVE));
         assertFalse(home.secondaryDialog.isShowing());
         assertNull(opened());
         assertFalse(prefs().getBoolean("rateGoster", false));
@@ -164,10 +165,10 @@ public class SettingsTest extends AppTestBase {
         launch();
         HomeFragment home = screen();
         StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != home.loadingDialog);
-        g_2 d = (g_2) ShadowDialog.getLatestDialog();
+        SweetAlertDialog d = (SweetAlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         assertEquals("Güncelleme", ((TextView) d.findViewById(cn.pedant.SweetAlert.R.id.title_text)).getText().toString());
-        press(d.J);
+        press(d.getButton(BUTTON_POSITIVE));
         assertEquals(STORE, opened().getDataString());
     }
 

@@ -25,7 +25,7 @@ import app.exam.callbacks.InfoLinkClickListener;
 import com.google.android.gms.ads.AdView;
 import com.norvotec.sinavgorevi.R;
 
-import m2.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.android.volley.RequestQueue;
 
@@ -42,7 +42,7 @@ public class DetayFragment extends Fragment {
 
     public View rootView;
 
-    public g_2 loadingDialog;
+    public SweetAlertDialog loadingDialog;
 
     public String selectedId;
     public String announcement;
@@ -144,7 +144,7 @@ public class DetayFragment extends Fragment {
 
         // The dialog is shown before the request is queued, so it stays visible while the response
         // is pending.
-        loadingDialog = new g_2(getActivity(),5);
+        loadingDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
         loadingDialog.show();
 
         // The response goes to ExamDetailResponseListener and a failure goes to

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.ads.AdView;
 import com.norvotec.sinavgorevi.R;
 
-import m2.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.android.volley.RequestQueue;
 
@@ -47,7 +47,7 @@ public class EkDersFragment extends Fragment implements AdapterView.OnItemSelect
     public View rootView;
     public EditText dutyInput, dayInput, nightInput, dykDayInput, dykNightInput, prisonInput, secondInput;
     public Button calculateButton;
-    public g_2 kurumDialog, yokDialog, mebDialog, savedDialog, extraDialog, unusedDialog;
+    public SweetAlertDialog kurumDialog, yokDialog, mebDialog, savedDialog, extraDialog, unusedDialog;
     public String kurumType;
     public LinearLayout mainLayout, mebLayout, yokLayout;
 
@@ -138,7 +138,7 @@ public class EkDersFragment extends Fragment implements AdapterView.OnItemSelect
 
         // The same dialog goes to both the success and the error listener, so either path can
         // close it.
-        final g_2 loadingDialog = new g_2(getActivity(), 5);
+        final SweetAlertDialog loadingDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
         loadingDialog.show();
 
         StringRequest oranRequest = new StringRequest("https://api.example/sinav/maasKatsayisi.json",
@@ -165,77 +165,72 @@ public class EkDersFragment extends Fragment implements AdapterView.OnItemSelect
     }
 
     public final void showSavedDialog(){
-        savedDialog = new g_2(getActivity(), 2);
-        savedDialog.l("Seçiminiz kaydedildi. Seçiminizi yenilemek için sağ üst köşedeki yenile butonuna basabilirsiniz");
-        savedDialog.h("Kapat");
+        savedDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.SUCCESS_TYPE);
+        savedDialog.setContentText("Seçiminiz kaydedildi. Seçiminizi yenilemek için sağ üst köşedeki yenile butonuna basabilirsiniz");
+        savedDialog.setConfirmText("Kapat");
         savedDialog.setCancelable(false);
         // Closing the confirmation re-reads the stored choice, so the matching layout appears.
-        savedDialog.V = new g_2.a_2() {
+        savedDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public final void a(g_2 dialog) {
+            public final void onClick(SweetAlertDialog dialog) {
                 updateLayoutVisibility();
-                savedDialog.b(false);
+                savedDialog.dismissWithAnimation();
             }
-        };
+        });
         savedDialog.show();
     }
 
 
     public final void showKurumDialog(){
-        kurumDialog = new g_2(getActivity(), 4);
-        kurumDialog.p();
-        kurumDialog.l("Lütfen Kurumunuzu Seçiniz");
-        kurumDialog.h("YÖK");
-        kurumDialog.g("MEB");
+        kurumDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE);
+        kurumDialog.showCancelButton(true);
+        kurumDialog.setContentText("Lütfen Kurumunuzu Seçiniz");
+        kurumDialog.setConfirmText("YÖK");
+        kurumDialog.setCancelText("MEB");
         kurumDialog.setCancelable(false);
         // Apply the primary color
-        kurumDialog.M = ContextCompat.getColor(getActivity(), R.color.colorPrimary);
-        // Both button colours are set to the primary colour after assigning M and Q, which c
-        // receives.
-        kurumDialog.c(kurumDialog.J, kurumDialog.M);
-        kurumDialog.Q = ContextCompat.getColor(getActivity(), R.color.colorPrimary);
-        kurumDialog.c(kurumDialog.K, kurumDialog.Q);
-        // The listener stored in V records "yok", which matches the "YÖK" label set with h. The
-        // one stored in U records "meb".
-        kurumDialog.V = new g_2.a_2() {
+        kurumDialog.setConfirmButtonBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
+        kurumDialog.setCancelButtonBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
+        // The confirm listener records "yok", which matches the "YÖK" confirm label. The cancel
+        // listener records "meb".
+        kurumDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public final void a(g_2 dialog) {
+            public final void onClick(SweetAlertDialog dialog) {
                 // Stored before the follow-up dialog is shown, so the choice is kept under the key
                 // updateLayoutVisibility reads even if that dialog is never finished.
                 prefs.saveString("eKurum","yok");
-                kurumDialog.b(false);
-                yokDialog = new g_2(getActivity(), 4);
-                yokDialog.p();
-                yokDialog.l("Kadronuz");
-                yokDialog.h(">>>");
-                yokDialog.r("Yrd.Doç");
-                yokDialog.O = ContextCompat.getColor(getActivity(), R.color.colorPrimary);
-                yokDialog.c(yokDialog.L, yokDialog.O);
-                yokDialog.g("Öğr.G.");
+                kurumDialog.dismissWithAnimation();
+                yokDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE);
+                yokDialog.showCancelButton(true);
+                yokDialog.setContentText("Kadronuz");
+                yokDialog.setConfirmText(">>>");
+                yokDialog.setNeutralText("Yrd.Doç");
+                yokDialog.setNeutralButtonBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
+                yokDialog.setCancelText("Öğr.G.");
                 yokDialog.setCancelable(false);
-                yokDialog.U = new OkutmanSelectListener(EkDersFragment.this);
-                yokDialog.W = new YardocSelectListener(EkDersFragment.this);
-                yokDialog.V = new KadroDialogListener(EkDersFragment.this);
+                yokDialog.setCancelClickListener(new OkutmanSelectListener(EkDersFragment.this));
+                yokDialog.setNeutralClickListener(new YardocSelectListener(EkDersFragment.this));
+                yokDialog.setConfirmClickListener(new KadroDialogListener(EkDersFragment.this));
                 yokDialog.show();
             }
-        };
-        kurumDialog.U = new g_2.a_2() {
+        });
+        kurumDialog.setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public final void a(g_2 dialog) {
+            public final void onClick(SweetAlertDialog dialog) {
                 prefs.saveString("eKurum","meb");
-                kurumDialog.b(false);
+                kurumDialog.dismissWithAnimation();
 
-                mebDialog = new g_2(getActivity(), 4);
-                mebDialog.p();
-                mebDialog.l("Lütfen Seçiniz");
-                mebDialog.h("Sözleşmeli");
-                mebDialog.g("Kadrolu");
+                mebDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE);
+                mebDialog.showCancelButton(true);
+                mebDialog.setContentText("Lütfen Seçiniz");
+                mebDialog.setConfirmText("Sözleşmeli");
+                mebDialog.setCancelText("Kadrolu");
                 mebDialog.setCancelable(false);
-                mebDialog.V = new SozlesmeliSelectListener(EkDersFragment.this);
-                mebDialog.U = new EducationDialogListener(EkDersFragment.this);
+                mebDialog.setConfirmClickListener(new SozlesmeliSelectListener(EkDersFragment.this));
+                mebDialog.setCancelClickListener(new EducationDialogListener(EkDersFragment.this));
                 mebDialog.show();
             }
-        };
+        });
         kurumDialog.show();
     }
 

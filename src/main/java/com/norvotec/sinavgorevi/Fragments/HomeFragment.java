@@ -25,7 +25,7 @@ import com.norvotec.sinavgorevi.R;
 
 import java.util.ArrayList;
 
-import m2.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -63,7 +63,7 @@ public class HomeFragment extends Fragment {
     public AdView homeAdView;
     public o4.a_2 interstitialAd;
     public Boolean adFree, rateShown;
-    public g_2 loadingDialog, secondaryDialog;
+    public SweetAlertDialog loadingDialog, secondaryDialog;
     public PreferenceHelper prefs;
     public String endTagMeb, endTagOsym; public int endTagDiger;
     /**
@@ -233,7 +233,7 @@ public class HomeFragment extends Fragment {
         }
         requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
 
-        loadingDialog = new g_2(getActivity(), 5);
+        loadingDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
         loadingDialog.show();
 
         StringRequest stringRequest = new StringRequest("https://api.example/sinav/getHome.php",
@@ -243,7 +243,7 @@ public class HomeFragment extends Fragment {
                         try {
                             // The dialog is closed before parsing, so it closes even when parsing
                             // fails partway.
-                            loadingDialog.b(false);
+                            loadingDialog.dismissWithAnimation();
 
                             JSONArray jArray = new JSONArray(response);
                             for(int i = 0; i < jArray.length() ; i++){
@@ -261,7 +261,7 @@ public class HomeFragment extends Fragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            loadingDialog.b(false);
+                            loadingDialog.dismissWithAnimation();
 
                         }
                     }
@@ -270,7 +270,7 @@ public class HomeFragment extends Fragment {
                     @Override
                     public final void onErrorResponse(VolleyError error) {
                         // A network error only closes the dialog, and the list stays as cleared.
-                        loadingDialog.b(false);
+                        loadingDialog.dismissWithAnimation();
                     }
                 }
         );

@@ -18,7 +18,7 @@ import com.norvotec.sinavgorevi.R;
 
 import java.util.ArrayList;
 
-import m2.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.android.volley.RequestQueue;
 
@@ -40,7 +40,7 @@ public class TakvimFragment extends Fragment {
     public RecyclerView recyclerView;
     public RequestQueue requestQueue;
     public AdView adView;
-    public g_2 loadingDialog;
+    public SweetAlertDialog loadingDialog;
     public View rootView;
     public Boolean adFree;
 
@@ -87,7 +87,7 @@ public class TakvimFragment extends Fragment {
         requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
 
         // Kept in a field so the listeners, which receive this fragment, can reach it.
-        loadingDialog = new g_2(getActivity(), 5);
+        loadingDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
         loadingDialog.show();
 
         StringRequest stringRequest = new StringRequest("https://api.example/sinav/getTakvim.php",

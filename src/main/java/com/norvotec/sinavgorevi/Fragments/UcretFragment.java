@@ -18,7 +18,7 @@ import com.norvotec.sinavgorevi.R;
 
 import java.util.ArrayList;
 
-import m2.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.android.volley.RequestQueue;
 
@@ -41,7 +41,7 @@ public class UcretFragment extends Fragment {
     public final ArrayList<PriceItem> priceItems = new ArrayList<>();
     public RequestQueue requestQueue;
     public AdView adView;
-    public g_2 loadingDialog;
+    public SweetAlertDialog loadingDialog;
     public Boolean adFree;
 
     @Override
@@ -86,7 +86,7 @@ public class UcretFragment extends Fragment {
         requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
 
         // Kept in a field so the listeners, which receive this fragment, can reach it.
-        loadingDialog = new g_2(getActivity(), 5);
+        loadingDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
         loadingDialog.show();
 
         StringRequest stringRequest = new StringRequest("https://api.example/sinav/getUcret.php",
