@@ -1,11 +1,14 @@
 package app.exam.callbacks;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.norvotec.sinavgorevi.Fragments.HomeFragment;
 
 /**
  * Hands a loaded interstitial to the home screen; after a failure it stays null.
  */
-public final class HomeAdLoadCallback extends o4.b_2 {
+public final class HomeAdLoadCallback extends InterstitialAdLoadCallback {
     public final HomeFragment fragment;
 
     public HomeAdLoadCallback(HomeFragment fragment) {
@@ -13,12 +16,12 @@ public final class HomeAdLoadCallback extends o4.b_2 {
     }
 
     @Override
-    public final void b(o4.a_2 ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         this.fragment.interstitialAd = ad;
     }
 
     @Override
-    public final void a(String error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.fragment.interstitialAd = null;
     }
 }

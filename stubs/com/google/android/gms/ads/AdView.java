@@ -10,8 +10,8 @@ import android.view.View;
  * A banner view. Loading a request keeps it and shows a plain grey placeholder.
  */
 public class AdView extends View {
-    /** The last request loaded through a, or null before the first load. */
-    public e4.e_2 request;
+    /** The last request loaded through loadAd, or null before the first load. */
+    public AdRequest request;
 
     public AdView(Context context) {
         super(context);
@@ -22,7 +22,7 @@ public class AdView extends View {
     }
 
     /** Loads a banner for the request: keeps it and shows the placeholder. */
-    public void a(e4.e_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         setBackgroundColor(Color.LTGRAY);
     }

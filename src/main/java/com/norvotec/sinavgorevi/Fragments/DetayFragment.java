@@ -22,6 +22,7 @@ import app.exam.callbacks.ExamDetailErrorListener;
 import app.exam.callbacks.ExamDetailResponseListener;
 import app.exam.callbacks.InfoLinkClickListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.norvotec.sinavgorevi.R;
 
@@ -168,8 +169,8 @@ public class DetayFragment extends Fragment {
         if(!isPremium){
 
             adView.setVisibility(View.VISIBLE);
-            e4.e_2 adRequest = new e4.e_2(new e4.e_2.a_2());
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
 
         }
 

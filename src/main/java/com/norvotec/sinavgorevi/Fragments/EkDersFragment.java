@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.norvotec.sinavgorevi.R;
 
@@ -149,9 +150,8 @@ public class EkDersFragment extends Fragment implements AdapterView.OnItemSelect
         if (!adFree) {
             adView.setVisibility(View.VISIBLE);
 
-            e4.e_2.a_2 reklamIstek = new e4.e_2.a_2();
-            e4.e_2 adRequest = new e4.e_2(reklamIstek);
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         }
 
         return rootView;

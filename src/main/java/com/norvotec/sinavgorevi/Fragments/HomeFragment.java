@@ -17,7 +17,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.onesignal.OneSignal;
 import com.revenuecat.purchases.Purchases;
 import com.norvotec.sinavgorevi.MainActivity;
@@ -61,7 +63,7 @@ public class HomeFragment extends Fragment {
     public final ArrayList<HomeItem> items = new ArrayList<>();
     public RequestQueue requestQueue,versionQueue;
     public AdView homeAdView;
-    public o4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Boolean adFree, rateShown;
     public SweetAlertDialog loadingDialog, secondaryDialog;
     public PreferenceHelper prefs;
@@ -116,16 +118,14 @@ public class HomeFragment extends Fragment {
         } else {
             homeAdView.setVisibility(View.VISIBLE);
 
-            e4.e_2.a_2 reklamIstek = new e4.e_2.a_2();
-            e4.e_2 adRequest = new e4.e_2(reklamIstek);
+            AdRequest adRequest = new AdRequest.Builder().build();
 
-            e4.e_2.a_2 adBuilder = new e4.e_2.a_2();
-            e4.e_2 interstitialRequest = new e4.e_2(adBuilder);
+            AdRequest interstitialRequest = new AdRequest.Builder().build();
 
-            homeAdView.a(adRequest);
+            homeAdView.loadAd(adRequest);
 
             // The interstitial uses its own request object, separate from the banner's.
-            o4.a_2.b(getActivity(), getString(R.string.gecis_id), interstitialRequest, new HomeAdLoadCallback(this));
+            InterstitialAd.load(getActivity(), getString(R.string.gecis_id), interstitialRequest, new HomeAdLoadCallback(this));
         }
 
         fetchHomeItems();

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.norvotec.sinavgorevi.R;
 
@@ -74,9 +75,8 @@ public class UcretFragment extends Fragment {
         if(!adFree){
             adView.setVisibility(View.VISIBLE);
 
-            e4.e_2.a_2 reklamIstek = new e4.e_2.a_2();
-            e4.e_2 adRequest = new e4.e_2(reklamIstek);
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         }
 
         // Cleared because onCreateView can run again on the same instance, which would otherwise
