@@ -1,6 +1,6 @@
 // Stand-in for the OneSignal push SDK: a plain stand-in that lets the project's code run, not the real SDK.
-// It sends nothing; it keeps the app id, the last value of each tag and the permission prompts so
-// that tests can read them.
+// It sends nothing; it keeps the log levels, the app id, the last value of each tag and the
+// permission prompts so that tests can read them.
 package com.onesignal;
 
 import android.content.Context;
@@ -9,8 +9,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class OneSignal {
-    /** Log level and visual log level. */
-    public static int g, f;
+    /** The levels of logging, from none to all. */
+    public enum LOG_LEVEL { NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE }
+
+    /** The logcat level and the level shown as alerts. */
+    public static LOG_LEVEL logLevel, visualLogLevel;
     public static Context context;
     public static String appId;
     public static int permissionPrompts;
@@ -18,6 +21,11 @@ public final class OneSignal {
 
     public interface PromptForPushNotificationPermissionResponseHandler {
         void response(boolean accepted);
+    }
+
+    public static void setLogLevel(LOG_LEVEL logLevel, LOG_LEVEL visualLogLevel) {
+        OneSignal.logLevel = logLevel;
+        OneSignal.visualLogLevel = visualLogLevel;
     }
 
     public static void initWithContext(Context context) {

@@ -17,8 +17,7 @@ public class ApplicationClass extends Application {
         Purchases.setDebugLogsEnabled(true);
         Purchases.configure(new PurchasesConfiguration.Builder(this, "YOUR_REVENUECAT_API_KEY").build());
 
-        OneSignal.g = 7;
-        OneSignal.f = 1;
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
         OneSignal.initWithContext(this);
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
         OneSignal.promptForPushNotifications(false, null);

@@ -70,15 +70,16 @@ public class SettingsTest extends AppTestBase {
 
     @Test
     public void startConfiguresBillingAndPush() {
-        OneSignal.g = OneSignal.f = OneSignal.permissionPrompts = 0;
+        OneSignal.logLevel = OneSignal.visualLogLevel = null;
+        OneSignal.permissionPrompts = 0;
         OneSignal.appId = null;
         Purchases.setDebugLogsEnabled(false);
         app().onCreate();
         assertTrue(Purchases.debugLogsEnabled);
         assertSame(app(), Purchases.getSharedInstance().configuration.context);
         assertEquals("YOUR_REVENUECAT_API_KEY", Purchases.getSharedInstance().configuration.apiKey);
-        assertEquals(7, OneSignal.g);
-        assertEquals(1, OneSignal.f);
+        assertEquals(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.logLevel);
+        assertEquals(OneSignal.LOG_LEVEL.NONE, OneSignal.visualLogLevel);
         assertSame(app(), OneSignal.context);
         assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
         assertEquals(1, OneSignal.permissionPrompts);

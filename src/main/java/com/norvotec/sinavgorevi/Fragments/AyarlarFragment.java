@@ -134,8 +134,7 @@ public class AyarlarFragment extends Fragment {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 1);
         this.productRecycler.setLayoutManager(layoutManager);
         // These are the same OneSignal steps, with the same app id, as at application start.
-        OneSignal.g = 7;
-        OneSignal.f = 1;
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
         OneSignal.initWithContext(this.getActivity());
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
         // updateSwitches runs before the listeners are attached, so the states it sets here do not

@@ -181,8 +181,7 @@ public class HomeFragment extends Fragment {
 
     private void initSettings() {
         // OneSignal Initialization
-        OneSignal.g = 7;
-        OneSignal.f = 1;
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
         OneSignal.initWithContext(getActivity());
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
