@@ -1,7 +1,5 @@
 package com.norvotec.sinavgorevi.Fragments;
 
-import a4.v_2;
-
 import android.util.Log;
 
 import com.revenuecat.purchases.Offering;
@@ -34,7 +32,7 @@ public final class PurchaseOfferingsCallback implements ReceiveOfferingsCallback
                     // Keeps the text before the first "(", so "Pro (App)" becomes "Pro " with the
                     // trailing space. A title without "(" is kept whole.
                     String pName = fragment.packages.get(i).getProduct().getTitle().split("\\(")[0];
-                    String pPrice = v_2.d(fragment.packages.get(i).getProduct().getPrice().getFormatted(), " ", fragment.packages.get(i).getProduct().getPrice().getCurrencyCode());
+                    String pPrice = fragment.packages.get(i).getProduct().getPrice().getFormatted() + " " + fragment.packages.get(i).getProduct().getPrice().getCurrencyCode();
                     String pId = fragment.packages.get(i).getProduct().getSku();
                     // The first argument is the package's index in the list. productItems is never
                     // cleared in this callback.
