@@ -12,7 +12,7 @@ import models.ProductItem;
 
 /**
  * Only the position is stored. The product is looked up at click time in
- * fragment.purchaseManager.products, so that list must match the adapter's order.
+ * fragment.productAdapter.products, so that list must match the adapter's order.
  */
 public final class PurchaseClickListener implements View.OnClickListener {
     public final ProductAdapter adapter;
@@ -27,7 +27,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AyarlarFragment.SettingsCallback callback = adapter.listener;
         AyarlarFragment fragment = ((AyarlarFragment.SettingsAnonymousCallback)callback).fragment;
-        ProductItem priceItem = fragment.purchaseManager.products.get(productIndex);
+        ProductItem priceItem = fragment.productAdapter.products.get(productIndex);
         // packageIndex must be a valid index into fragment.packages.
         int packageIndex = priceItem.packageIndex;
         com.revenuecat.purchases.Package offerIdentifier = fragment.packages.get(packageIndex);

@@ -7,7 +7,7 @@ import android.view.View;
 import com.norvotec.sinavgorevi.Fragments.DetayFragment;
 
 /**
- * Opens announcement, filled from "butonLink" by the detail response, as a VIEW intent.
+ * Opens buttonLink, filled from "butonLink" by the detail response, as a VIEW intent.
  * startActivity throws ActivityNotFoundException if no app handles the URI.
  */
 public final class DetailLinkClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class DetailLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         DetayFragment detayFragment = this.fragment;
-        Uri uri = Uri.parse(detayFragment.announcement);
+        Uri uri = Uri.parse(detayFragment.buttonLink);
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         detayFragment.startActivity(intent);
     }

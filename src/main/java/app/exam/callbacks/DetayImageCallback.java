@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 /**
  * From the first element of uzakReklam.json, loads "resim" into the remote ad image and keeps
- * "link" in extraText for InfoLinkClickListener.
+ * "link" in remoteAdLink for InfoLinkClickListener.
  */
 public final class DetayImageCallback implements Response.Listener<String> {
     public final DetayFragment fragment;
@@ -28,7 +28,7 @@ public final class DetayImageCallback implements Response.Listener<String> {
         DetayFragment detayFragment = this.fragment;
         try {
             JSONObject jsonObject = new JSONArray(response).getJSONObject(0);
-            detayFragment.extraText = jsonObject.getString("link");
+            detayFragment.remoteAdLink = jsonObject.getString("link");
             detayFragment.remoteAdQueue.add(new ImageRequest(jsonObject.getString("resim"),
                     detayFragment.remoteImageView::setImageBitmap, 0, 0, ImageView.ScaleType.FIT_CENTER,
                     Bitmap.Config.ARGB_8888, null));

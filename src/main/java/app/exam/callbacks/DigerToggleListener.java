@@ -20,6 +20,6 @@ public final class DigerToggleListener implements CompoundButton.OnCheckedChange
         fragment.preferenceHelper.editor.putBoolean("diger", isChecked).commit();
         OneSignal.sendTag("diger", isChecked ? "1" : "0");
         fragment.updateEndTag();
-        OneSignal.sendTag("endTag", fragment.tagPrefix + fragment.tagSuffix + fragment.tagNumber);
+        OneSignal.sendTag("endTag", fragment.endTagMeb + fragment.endTagOsym + fragment.endTagDiger);
     }
 }

@@ -18,9 +18,8 @@ public final class DocentSelectListener implements SweetAlertDialog.OnSweetClick
         // The stored string must equal the "docent" case in CalculateClickListener, or every rate
         // becomes zero.
         ekDersFragment.prefs.saveString("eKadro", "docent");
-        // This is the instance KadroDialogListener assigned to unusedDialog.
-        SweetAlertDialog choiceDialog2 = ekDersFragment.unusedDialog;
-        choiceDialog2.dismissWithAnimation();
+        // This is the instance KadroDialogListener assigned to kadroDialog.
+        ekDersFragment.kadroDialog.dismissWithAnimation();
         ekDersFragment.showSavedDialog();
     }
 }

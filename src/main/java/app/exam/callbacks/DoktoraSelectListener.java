@@ -18,9 +18,8 @@ public final class DoktoraSelectListener implements SweetAlertDialog.OnSweetClic
         // The stored string must equal the "doktora" case in CalculateClickListener, or every rate
         // becomes zero.
         ekDersFragment.prefs.saveString("eKadro", "doktora");
-        // This is the instance EducationDialogListener assigned to extraDialog.
-        SweetAlertDialog choiceDialog2 = ekDersFragment.extraDialog;
-        choiceDialog2.dismissWithAnimation();
+        // This is the instance EducationDialogListener assigned to educationDialog.
+        ekDersFragment.educationDialog.dismissWithAnimation();
         ekDersFragment.showSavedDialog();
     }
 }

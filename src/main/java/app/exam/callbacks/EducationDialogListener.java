@@ -9,7 +9,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Dismisses mebDialog, then builds a three-choice "Eğitim Durumunuz" dialog whose handlers
- * store lisans or doktora.
+ * store lisans, yukseklisans or doktora.
  */
 public final class EducationDialogListener implements SweetAlertDialog.OnSweetClickListener {
     public final EkDersFragment fragment;
@@ -21,29 +21,28 @@ public final class EducationDialogListener implements SweetAlertDialog.OnSweetCl
     @Override
     public final void onClick(SweetAlertDialog choiceDialog) {
         EkDersFragment ekDersFragment = this.fragment;
-        SweetAlertDialog choiceDialog2 = ekDersFragment.mebDialog;
-        choiceDialog2.dismissWithAnimation();
+        ekDersFragment.mebDialog.dismissWithAnimation();
         
         // The dialog is assigned to the field before any handler can run, because the Lisans and
-        // Doktora listeners read extraDialog back from the fragment.
-        ekDersFragment.extraDialog = new SweetAlertDialog(ekDersFragment.getActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE);
-        SweetAlertDialog choiceDialog3 = ekDersFragment.extraDialog;
-        choiceDialog3.showCancelButton(true);
+        // Doktora listeners read educationDialog back from the fragment.
+        ekDersFragment.educationDialog = new SweetAlertDialog(ekDersFragment.getActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE);
+        SweetAlertDialog educationDialog = ekDersFragment.educationDialog;
+        educationDialog.showCancelButton(true);
         
-        choiceDialog3.setContentText("Eğitim Durumunuz");
-        choiceDialog3.setConfirmText("Lisans");
-        choiceDialog3.setNeutralText("YL");
+        educationDialog.setContentText("Eğitim Durumunuz");
+        educationDialog.setConfirmText("Lisans");
+        educationDialog.setNeutralText("YL");
         
-        ekDersFragment.extraDialog.setNeutralButtonBackgroundColor(ContextCompat.getColor(ekDersFragment.getActivity(), R.color.colorPrimary));
+        educationDialog.setNeutralButtonBackgroundColor(
+                ContextCompat.getColor(ekDersFragment.getActivity(), R.color.colorPrimary));
         
-        ekDersFragment.extraDialog.setCancelText("DR");
+        educationDialog.setCancelText("DR");
         // setCancelable(false) stops back or outside touches from closing it.
-        ekDersFragment.extraDialog.setCancelable(false);
+        educationDialog.setCancelable(false);
         
-        SweetAlertDialog choiceDialog6 = ekDersFragment.extraDialog;
-        choiceDialog6.setCancelClickListener(new DoktoraSelectListener(ekDersFragment));
-        choiceDialog6.setNeutralClickListener(new EkDersDialogListener(ekDersFragment));
-        choiceDialog6.setConfirmClickListener(new LisansSelectListener(ekDersFragment));
-        choiceDialog6.show();
+        educationDialog.setCancelClickListener(new DoktoraSelectListener(ekDersFragment));
+        educationDialog.setNeutralClickListener(new EkDersDialogListener(ekDersFragment));
+        educationDialog.setConfirmClickListener(new LisansSelectListener(ekDersFragment));
+        educationDialog.show();
     }
 }

@@ -17,8 +17,7 @@ public final class EkDersDialogListener implements SweetAlertDialog.OnSweetClick
 
         // The stored string must equal the "yukseklisans" case in CalculateClickListener.
         ekDersFragment.prefs.saveString("eKadro", "yukseklisans");
-        SweetAlertDialog choiceDialog2 = ekDersFragment.extraDialog;
-        choiceDialog2.dismissWithAnimation();
+        ekDersFragment.educationDialog.dismissWithAnimation();
         ekDersFragment.showSavedDialog();
     }
 }

@@ -44,27 +44,26 @@ public final class ExamDetailResponseListener implements Response.Listener<Strin
                     detayFragment.examTime = jsonObject.getString("sinavSaati");
                     detayFragment.examDuration = jsonObject.getString("sinavSuresi");
                     detayFragment.lastDay = jsonObject.getString("sonBasvuru");
-                    // Field names do not mirror keys. description holds "butonText" and labels
-                    // both buttons, announcement holds "butonLink" for the link listeners, and
-                    // link holds "aciklama" for both text views.
-                    detayFragment.description = jsonObject.getString("butonText");
-                    detayFragment.announcement = jsonObject.getString("butonLink");
-                    detayFragment.link = jsonObject.getString("aciklama");
+                    // buttonText labels both buttons, buttonLink is opened by the link listeners,
+                    // and description fills both text views.
+                    detayFragment.buttonText = jsonObject.getString("butonText");
+                    detayFragment.buttonLink = jsonObject.getString("butonLink");
+                    detayFragment.description = jsonObject.getString("aciklama");
                     
-                    detayFragment.preferenceHelper.saveString("btnLink", detayFragment.announcement);
+                    detayFragment.preferenceHelper.saveString("btnLink", detayFragment.buttonLink);
                     
                     detayFragment.examNameText.setText(detayFragment.examName);
                     detayFragment.examDateText.setText(detayFragment.examDate);
                     detayFragment.examTimeText.setText(detayFragment.examTime);
                     detayFragment.examDurationText.setText(detayFragment.examDuration);
                     detayFragment.lastDayText.setText(detayFragment.lastDay);
-                    detayFragment.descriptionText.setText(detayFragment.link);
-                    detayFragment.announcementDescriptionText.setText(detayFragment.link);
-                    detayFragment.goButton2.setText(detayFragment.description);
-                    detayFragment.goButton.setText(detayFragment.description);
+                    detayFragment.descriptionText.setText(detayFragment.description);
+                    detayFragment.announcementDescriptionText.setText(detayFragment.description);
+                    detayFragment.goButton2.setText(detayFragment.buttonText);
+                    detayFragment.goButton.setText(detayFragment.buttonText);
                     
                     // "-" means there is no description to show
-                    if (detayFragment.link.equals("-")) {
+                    if (detayFragment.description.equals("-")) {
                         detayFragment.descriptionLayout.setVisibility(View.GONE);
                     }
                 }

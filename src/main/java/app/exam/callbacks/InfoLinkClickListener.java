@@ -7,7 +7,7 @@ import android.view.View;
 import com.norvotec.sinavgorevi.Fragments.DetayFragment;
 
 /**
- * Opens extraText rather than announcement as a VIEW intent. startActivity throws
+ * Opens remoteAdLink rather than buttonLink as a VIEW intent. startActivity throws
  * ActivityNotFoundException if no app handles the URI.
  */
 public final class InfoLinkClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class InfoLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         DetayFragment detayFragment = this.fragment;
-        Uri uri = Uri.parse(detayFragment.extraText);
+        Uri uri = Uri.parse(detayFragment.remoteAdLink);
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         detayFragment.startActivity(intent);
     }

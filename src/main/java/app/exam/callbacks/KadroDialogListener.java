@@ -18,23 +18,21 @@ public final class KadroDialogListener implements SweetAlertDialog.OnSweetClickL
     @Override
     public final void onClick(SweetAlertDialog choiceDialog) {
         EkDersFragment ekDersFragment = this.fragment;
-        SweetAlertDialog choiceDialog2 = ekDersFragment.yokDialog;
-        choiceDialog2.dismissWithAnimation();
+        ekDersFragment.yokDialog.dismissWithAnimation();
         
-        // The dialog is stored in unusedDialog before it is shown, because the Docent and Profesor
+        // The dialog is stored in kadroDialog before it is shown, because the Docent and Profesor
         // listeners act on that field.
-        ekDersFragment.unusedDialog = new SweetAlertDialog(ekDersFragment.getActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE);
-        SweetAlertDialog choiceDialog3 = ekDersFragment.unusedDialog;
-        choiceDialog3.showCancelButton(true);
+        ekDersFragment.kadroDialog = new SweetAlertDialog(ekDersFragment.getActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE);
+        SweetAlertDialog kadroDialog = ekDersFragment.kadroDialog;
+        kadroDialog.showCancelButton(true);
         
-        choiceDialog3.setContentText("Kadronuz");
-        choiceDialog3.setConfirmText("Profesör");
-        choiceDialog3.setCancelText("Doçent");
-        choiceDialog3.setCancelable(false);
+        kadroDialog.setContentText("Kadronuz");
+        kadroDialog.setConfirmText("Profesör");
+        kadroDialog.setCancelText("Doçent");
+        kadroDialog.setCancelable(false);
         
-        SweetAlertDialog choiceDialog4 = ekDersFragment.unusedDialog;
-        choiceDialog4.setCancelClickListener(new DocentSelectListener(ekDersFragment));
-        choiceDialog4.setConfirmClickListener(new ProfesorSelectListener(ekDersFragment));
-        choiceDialog4.show();
+        kadroDialog.setCancelClickListener(new DocentSelectListener(ekDersFragment));
+        kadroDialog.setConfirmClickListener(new ProfesorSelectListener(ekDersFragment));
+        kadroDialog.show();
     }
 }

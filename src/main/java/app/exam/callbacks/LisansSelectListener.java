@@ -18,9 +18,8 @@ public final class LisansSelectListener implements SweetAlertDialog.OnSweetClick
         // The stored string must equal the "lisans" case in CalculateClickListener. Any other
         // string falls to the default, where all rates are zero.
         ekDersFragment.prefs.saveString("eKadro", "lisans");
-        // This is the instance EducationDialogListener assigned to extraDialog.
-        SweetAlertDialog choiceDialog2 = ekDersFragment.extraDialog;
-        choiceDialog2.dismissWithAnimation();
+        // This is the instance EducationDialogListener assigned to educationDialog.
+        ekDersFragment.educationDialog.dismissWithAnimation();
         ekDersFragment.showSavedDialog();
     }
 }

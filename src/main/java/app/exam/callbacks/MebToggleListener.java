@@ -20,6 +20,6 @@ public final class MebToggleListener implements CompoundButton.OnCheckedChangeLi
         fragment.preferenceHelper.editor.putBoolean("meb", isChecked).commit();
         OneSignal.sendTag("meb", isChecked ? "1" : "0");
         fragment.updateEndTag();
-        OneSignal.sendTag("endTag", fragment.tagPrefix + fragment.tagSuffix + fragment.tagNumber);
+        OneSignal.sendTag("endTag", fragment.endTagMeb + fragment.endTagOsym + fragment.endTagDiger);
     }
 }

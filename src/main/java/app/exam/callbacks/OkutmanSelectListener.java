@@ -19,8 +19,7 @@ public final class OkutmanSelectListener implements SweetAlertDialog.OnSweetClic
         // becomes zero.
         ekDersFragment.prefs.saveString("eKadro", "okutman");
         // Acts on yokDialog, the dialog KadroDialogListener also dismisses.
-        SweetAlertDialog choiceDialog2 = ekDersFragment.yokDialog;
-        choiceDialog2.dismissWithAnimation();
+        ekDersFragment.yokDialog.dismissWithAnimation();
         ekDersFragment.showSavedDialog();
     }
 }

@@ -20,6 +20,6 @@ public final class OsymToggleListener implements CompoundButton.OnCheckedChangeL
         fragment.preferenceHelper.editor.putBoolean("osym", isChecked).commit();
         OneSignal.sendTag("osym", isChecked ? "1" : "0");
         fragment.updateEndTag();
-        OneSignal.sendTag("endTag", fragment.tagPrefix + fragment.tagSuffix + fragment.tagNumber);
+        OneSignal.sendTag("endTag", fragment.endTagMeb + fragment.endTagOsym + fragment.endTagDiger);
     }
 }

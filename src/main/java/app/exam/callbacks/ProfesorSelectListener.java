@@ -18,9 +18,8 @@ public final class ProfesorSelectListener implements SweetAlertDialog.OnSweetCli
         // The stored string must equal the "profesor" case in CalculateClickListener, or every
         // rate becomes zero.
         ekDersFragment.prefs.saveString("eKadro", "profesor");
-        // This is the instance KadroDialogListener assigned to unusedDialog.
-        SweetAlertDialog choiceDialog2 = ekDersFragment.unusedDialog;
-        choiceDialog2.dismissWithAnimation();
+        // This is the instance KadroDialogListener assigned to kadroDialog.
+        ekDersFragment.kadroDialog.dismissWithAnimation();
         ekDersFragment.showSavedDialog();
     }
 }

@@ -9,8 +9,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Takes "katsayi" into valueW and "damgaVergisi" into valueV from the first element only.
- * CalculateClickListener multiplies by both.
+ * Takes "katsayi" into coefficient and "damgaVergisi" into stampDutyRate from the first element
+ * only. CalculateClickListener multiplies by both.
  */
 public final class RatesResponseListener implements Response.Listener<String> {
     public final SweetAlertDialog dialog;
@@ -23,7 +23,6 @@ public final class RatesResponseListener implements Response.Listener<String> {
 
     @Override
     public final void onResponse(String response) {
-        double parseDouble;
         EkDersFragment fragment = this.fragment;
         SweetAlertDialog dialog = this.dialog;
         
@@ -36,11 +35,10 @@ public final class RatesResponseListener implements Response.Listener<String> {
             String katsayi = jsonObject.getString("katsayi");
             String damgaVergisi = jsonObject.getString("damgaVergisi");
             
-            // NumberFormatException is not caught. valueW is set first, so a bad "damgaVergisi"
-            // leaves valueW updated and valueV unchanged.
-            fragment.valueW = Double.parseDouble(katsayi);
-            parseDouble = Double.parseDouble(damgaVergisi);
-            fragment.valueV = parseDouble;
+            // NumberFormatException is not caught. coefficient is set first, so a bad
+            // "damgaVergisi" leaves coefficient updated and stampDutyRate unchanged.
+            fragment.coefficient = Double.parseDouble(katsayi);
+            fragment.stampDutyRate = Double.parseDouble(damgaVergisi);
         } catch (JSONException e) {
             dialog.dismissWithAnimation();
         }

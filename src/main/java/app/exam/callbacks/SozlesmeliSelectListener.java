@@ -18,9 +18,8 @@ public final class SozlesmeliSelectListener implements SweetAlertDialog.OnSweetC
         // The stored string must equal the "sozlesmeli" case in CalculateClickListener, or every
         // rate becomes zero.
         ekDersFragment.prefs.saveString("eKadro", "sozlesmeli");
-        // Acts on mebDialog, not extraDialog.
-        SweetAlertDialog choiceDialog2 = ekDersFragment.mebDialog;
-        choiceDialog2.dismissWithAnimation();
+        // Acts on mebDialog, not educationDialog.
+        ekDersFragment.mebDialog.dismissWithAnimation();
         ekDersFragment.showSavedDialog();
     }
 }

@@ -19,8 +19,7 @@ public final class YardocSelectListener implements SweetAlertDialog.OnSweetClick
         // makes every rate zero.
         ekDersFragment.prefs.saveString("eKadro", "yarddoc");
         // Acts on yokDialog, the dialog KadroDialogListener also dismisses.
-        SweetAlertDialog choiceDialog2 = ekDersFragment.yokDialog;
-        choiceDialog2.dismissWithAnimation();
+        ekDersFragment.yokDialog.dismissWithAnimation();
         ekDersFragment.showSavedDialog();
     }
 }

@@ -53,7 +53,7 @@ public class EkDersTest extends AppTestBase {
         launch();
         click(R.id.btnEkDers);
         EkDersFragment e = screen();
-        StartApp.waitFor(() -> e.valueW != 0);
+        StartApp.waitFor(() -> e.coefficient != 0);
         assertNull(e.kurumDialog);
         assertEquals(VISIBLE, e.mainLayout.getVisibility());
         return e;
@@ -126,6 +126,6 @@ public class EkDersTest extends AppTestBase {
                 .filter(d -> d instanceof SweetAlertDialog && ((SweetAlertDialog) d).getAlertType() == SweetAlertDialog.PROGRESS_TYPE).reduce((a, b) -> b).get();
         StartApp.waitFor(() -> !loading.isShowing());
         assertFalse(loading.isShowing());
-        assertEquals(0.0, ((EkDersFragment) screen()).valueW, 0);
+        assertEquals(0.0, ((EkDersFragment) screen()).coefficient, 0);
     }
 }

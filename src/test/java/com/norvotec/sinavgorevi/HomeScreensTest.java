@@ -221,7 +221,7 @@ public class HomeScreensTest extends AppTestBase {
         idle(300);
         assertEquals(View.GONE, d.adView.getVisibility());
         assertNull(d.adView.request);
-        assertNull(d.extraText);
+        assertNull(d.remoteAdLink);
         back();
         UcretFragment u = open(1);
         assertEquals(View.GONE, u.adView.getVisibility());

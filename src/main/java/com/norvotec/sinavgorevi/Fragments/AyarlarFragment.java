@@ -55,12 +55,12 @@ public class AyarlarFragment extends Fragment {
     public RecyclerView productRecycler;
     public PreferenceHelper preferenceHelper;
     public List<com.revenuecat.purchases.Package> packages = new ArrayList<>();
-    public ProductAdapter purchaseManager;
+    public ProductAdapter productAdapter;
     public final SettingsAnonymousCallback callback = new SettingsAnonymousCallback(this);
     public final ArrayList<ProductItem> productItems = new ArrayList<>();
-    public int tagNumber;
-    public String tagPrefix;
-    public String tagSuffix;
+    public int endTagDiger;
+    public String endTagMeb;
+    public String endTagOsym;
 
     // Without premium the switches are locked and the product list is shown;
     // with premium the saved choices are loaded.
@@ -146,9 +146,10 @@ public class AyarlarFragment extends Fragment {
         this.mebSwitch.setOnCheckedChangeListener(new MebToggleListener(this));
         this.ataSwitch.setOnCheckedChangeListener(new AtaToggleListener(this));
         this.digerSwitch.setOnCheckedChangeListener(new DigerToggleListener(this));
-        // The tag value joins prefix, suffix and number. For example, "a", "b" and 3 give "ab3".
+        // The tag value joins the meb, osym and diger digits. For example, true, false, true gives
+        // "101".
         this.updateEndTag();
-        OneSignal.sendTag("endTag", this.tagPrefix + this.tagSuffix + this.tagNumber);
+        OneSignal.sendTag("endTag", this.endTagMeb + this.endTagOsym + this.endTagDiger);
         // The offerings result is delivered to PurchaseOfferingsCallback, which is given this
         // fragment.
         Purchases.getSharedInstance().getOfferings(new PurchaseOfferingsCallback(this));
@@ -160,9 +161,9 @@ public class AyarlarFragment extends Fragment {
      * way HomeFragment builds its endTag.
      */
     public final void updateEndTag() {
-        this.tagPrefix = this.preferenceHelper.preferences.getBoolean("meb", true) ? "1" : "0";
-        this.tagSuffix = this.preferenceHelper.preferences.getBoolean("osym", true) ? "1" : "0";
-        this.tagNumber = this.preferenceHelper.preferences.getBoolean("diger", true) ? 1 : 0;
+        this.endTagMeb = this.preferenceHelper.preferences.getBoolean("meb", true) ? "1" : "0";
+        this.endTagOsym = this.preferenceHelper.preferences.getBoolean("osym", true) ? "1" : "0";
+        this.endTagDiger = this.preferenceHelper.preferences.getBoolean("diger", true) ? 1 : 0;
     }
 
     public interface SettingsCallback {

@@ -46,17 +46,17 @@ public class DetayFragment extends Fragment {
     public SweetAlertDialog loadingDialog;
 
     public String selectedId;
-    public String announcement;
+    public String buttonLink;
     public String examName;
     public String examDate;
-    public String description;
+    public String buttonText;
     public String selectedType;
-    public String link;
+    public String description;
     public String examTime;
     public String lastDay;
     public String examDuration;
 
-    public String extraText;
+    public String remoteAdLink;
 
     public AdView adView;
 

@@ -48,14 +48,14 @@ public class EkDersFragment extends Fragment implements AdapterView.OnItemSelect
     public View rootView;
     public EditText dutyInput, dayInput, nightInput, dykDayInput, dykNightInput, prisonInput, secondInput;
     public Button calculateButton;
-    public SweetAlertDialog kurumDialog, yokDialog, mebDialog, savedDialog, extraDialog, unusedDialog;
+    public SweetAlertDialog kurumDialog, yokDialog, mebDialog, savedDialog, educationDialog, kadroDialog;
     public String kurumType;
     public LinearLayout mainLayout, mebLayout, yokLayout;
 
     public String selectedItem;
-    public double valueV, valueW, valueX, valueY, valueZ;
-    public String textP, textO, textQ, textR, textS, textT, textU;
-    public double rateI, rateJ, rateA, rateB, rateC, rateD, rateE, rateF, rateG, rateH;
+    public double stampDutyRate, coefficient, nightPay, dayPay, dutyPay;
+    public String dayText, nightText, dutyText, prisonText, dykDayText, dykNightText, secondText;
+    public double dykNightRate, secondRate, prisonPay, dykDayPay, dykNightPay, nightRate, dayRate, dutyRate, prisonRate, dykDayRate;
     public RequestQueue requestQueue;
     public Boolean adFree;
     public AdView adView;

@@ -38,7 +38,7 @@ public final class PurchaseOfferingsCallback implements ReceiveOfferingsCallback
                     // cleared in this callback.
                     fragment.productItems.add(new ProductItem(i, pId, pName, pPrice));
                     ProductAdapter adapter = new ProductAdapter(fragment.getActivity(), fragment.productItems, fragment.callback);
-                    fragment.purchaseManager = adapter;
+                    fragment.productAdapter = adapter;
                     fragment.productRecycler.setAdapter(adapter);
                 }
             }
