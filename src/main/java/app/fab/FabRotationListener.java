@@ -12,16 +12,16 @@ public final class FabRotationListener implements ViewTreeObserver.OnPreDrawList
     }
 
     /**
-     * Runs before each draw and always returns true so the draw goes ahead; m() runs only when the
-     * rotation differs exactly from j.
+     * Runs before each draw and always returns true so the draw goes ahead; onRotationChanged()
+     * runs only when the rotation differs exactly from the last one seen.
      */
     @Override
     public final boolean onPreDraw() {
         FloatingActionButtonImpl fab = this.fab;
-        float rotation = fab.q.getRotation();
-        if (fab.j != rotation) {
-            fab.j = rotation;
-            fab.m();
+        float rotation = fab.view.getRotation();
+        if (fab.rotation != rotation) {
+            fab.rotation = rotation;
+            fab.onRotationChanged();
         }
         return true;
     }

@@ -25,7 +25,7 @@ public class FabElevationImplTest {
 
     @Test
     public void installsStateListAnimatorUnlessSetElsewhere() {
-        impl.j(2, 4, 6);
+        impl.onElevationsChanged(2, 4, 6);
         StateListAnimator first = fab.getStateListAnimator();
         assertNotNull(first);
         assertSame(impl.stateListAnimator, first);
@@ -33,36 +33,36 @@ public class FabElevationImplTest {
         fab.jumpDrawablesToCurrentState();
         assertEquals(2, fab.getElevation(), 0);
         assertEquals(6, fab.getTranslationZ(), 0);
-        impl.j(3, 4, 6);
+        impl.onElevationsChanged(3, 4, 6);
         assertNotSame(first, fab.getStateListAnimator());
         StateListAnimator other = new StateListAnimator();
         fab.setStateListAnimator(other);
-        impl.j(5, 4, 6);
+        impl.onElevationsChanged(5, 4, 6);
         assertSame(other, fab.getStateListAnimator());
     }
 
     @Test
     public void insets() {
         Rect r = new Rect();
-        fab.q = true;
-        impl.b = true;
+        fab.compatPadding = true;
+        impl.ensureMinTouchTargetSize = true;
         fab.sizeDimension = impl.minTouchTargetSize - 8;
-        impl.f(r);
+        impl.getPadding(r);
         assertEquals(new Rect(4, 4, 4, 4), r);
-        fab.q = false;
+        fab.compatPadding = false;
         fab.sizeDimension = -40;
-        impl.f(r);
+        impl.getPadding(r);
         assertEquals(new Rect(20, 20, 20, 20), r);
-        impl.b = false;
-        impl.f(r);
+        impl.ensureMinTouchTargetSize = false;
+        impl.getPadding(r);
         assertEquals(new Rect(), r);
     }
 
     @Test
     public void disabledElevationAndHSetPadding() {
-        impl.b = true;
+        impl.ensureMinTouchTargetSize = true;
         fab.sizeDimension = -40;
-        impl.j(2, 4, 6);
+        impl.onElevationsChanged(2, 4, 6);
         assertEquals(20, fab.getPaddingLeft());
         fab.sizeDimension = -10;
         impl.h();
@@ -73,13 +73,13 @@ public class FabElevationImplTest {
     public void rotationListener() {
         int[] calls = {0};
         FloatingActionButtonImpl counting = new FloatingActionButtonImpl(fab, new ShadowDelegateImpl(fab)) {
-            public float e() { return 0; }
+            public float getElevation() { return 0; }
             public void g() {}
             public void h() {}
-            public void i(int[] s) {}
-            public void j(float a, float b, float c) {}
+            public void onDrawableStateChanged(int[] s) {}
+            public void onElevationsChanged(float a, float b, float c) {}
             public void l() {}
-            public void m() { calls[0]++; }
+            public void onRotationChanged() { calls[0]++; }
         };
         FabRotationListener listener = new FabRotationListener(counting);
         assertTrue(listener.onPreDraw());
@@ -87,7 +87,7 @@ public class FabElevationImplTest {
         fab.setRotation(45);
         assertTrue(listener.onPreDraw());
         assertTrue(listener.onPreDraw());
-        assertEquals(45, counting.j, 0);
+        assertEquals(45, counting.rotation, 0);
         assertEquals(1, calls[0]);
     }
 }

@@ -13,7 +13,7 @@ public class FloatingActionButton extends ImageButton {
      * Set when the button's own elevation/shadow is disabled (compat-padding style): the parent
      * then computes the insets.
      */
-    public boolean q;
+    public boolean compatPadding;
 
     /** The button's size in pixels; 56dp by default. */
     public int sizeDimension;
@@ -36,10 +36,10 @@ public class FloatingActionButton extends ImageButton {
      * Gives an implementation access to the button it draws the shadow for.
      */
     public static class ShadowDelegateImpl {
-        public final FloatingActionButton this$0;
+        public final FloatingActionButton button;
 
         public ShadowDelegateImpl(FloatingActionButton button) {
-            this.this$0 = button;
+            this.button = button;
         }
     }
 }

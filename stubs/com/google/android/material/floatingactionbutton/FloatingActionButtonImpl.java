@@ -10,50 +10,52 @@ public abstract class FloatingActionButtonImpl {
     public static final int MIN_TOUCH_TARGET_DP = 48;
 
     /** Starts slowly and ends at full speed (fast-out-linear-in). */
-    public static final TimeInterpolator x = new PathInterpolator(0.4f, 0.0f, 1.0f, 1.0f);
+    public static final TimeInterpolator ELEVATION_ANIM_INTERPOLATOR =
+            new PathInterpolator(0.4f, 0.0f, 1.0f, 1.0f);
 
     /** Pressed and enabled. */
-    public static final int[] C = {android.R.attr.state_pressed, android.R.attr.state_enabled};
+    public static final int[] PRESSED_ENABLED_STATE_SET = {android.R.attr.state_pressed, android.R.attr.state_enabled};
     /** Hovered, focused and enabled. */
-    public static final int[] D = {android.R.attr.state_hovered, android.R.attr.state_focused, android.R.attr.state_enabled};
+    public static final int[] HOVERED_FOCUSED_ENABLED_STATE_SET =
+            {android.R.attr.state_hovered, android.R.attr.state_focused, android.R.attr.state_enabled};
     /** Focused and enabled. */
-    public static final int[] E = {android.R.attr.state_focused, android.R.attr.state_enabled};
+    public static final int[] FOCUSED_ENABLED_STATE_SET = {android.R.attr.state_focused, android.R.attr.state_enabled};
     /** Hovered and enabled. */
-    public static final int[] F = {android.R.attr.state_hovered, android.R.attr.state_enabled};
+    public static final int[] HOVERED_ENABLED_STATE_SET = {android.R.attr.state_hovered, android.R.attr.state_enabled};
     /** Enabled. */
-    public static final int[] G = {android.R.attr.state_enabled};
+    public static final int[] ENABLED_STATE_SET = {android.R.attr.state_enabled};
     /** Disabled: matches any state. */
-    public static final int[] H = new int[0];
+    public static final int[] EMPTY_STATE_SET = new int[0];
 
     /** The button. */
-    public final FloatingActionButton q;
-    /** The shadow delegate (a FloatingActionButton.ShadowDelegateImpl). */
-    public final Object r;
+    public final FloatingActionButton view;
+    /** The shadow delegate. */
+    public final FloatingActionButton.ShadowDelegateImpl shadowDelegate;
     /** Whether the touch target is padded out to minTouchTargetSize. */
-    public boolean b;
+    public boolean ensureMinTouchTargetSize;
     /** The last rotation seen. */
-    public float j;
+    public float rotation;
     /** The minimum touch target size in pixels. */
     public int minTouchTargetSize;
 
     public FloatingActionButtonImpl(FloatingActionButton button, FloatingActionButton.ShadowDelegateImpl delegate) {
-        this.q = button;
-        this.r = delegate;
+        this.view = button;
+        this.shadowDelegate = delegate;
         float density = button.getResources().getDisplayMetrics().density;
         this.minTouchTargetSize = Math.round(MIN_TOUCH_TARGET_DP * density);
     }
 
     /** The button's elevation. */
-    public abstract float e();
+    public abstract float getElevation();
 
     /**
-     * Sets rect to the insets that bring the touch target up to minTouchTargetSize when b is set,
-     * or to zero.
+     * Sets rect to the insets that bring the touch target up to minTouchTargetSize when
+     * ensureMinTouchTargetSize is set, or to zero.
      */
-    public void f(Rect rect) {
+    public void getPadding(Rect rect) {
         int inset = 0;
-        if (b) {
-            inset = Math.max(0, (minTouchTargetSize - q.getSizeDimension()) / 2);
+        if (ensureMinTouchTargetSize) {
+            inset = Math.max(0, (minTouchTargetSize - view.getSizeDimension()) / 2);
         }
         rect.set(inset, inset, inset, inset);
     }
@@ -63,20 +65,20 @@ public abstract class FloatingActionButtonImpl {
     public abstract void h();
 
     /** The drawable state changed. */
-    public abstract void i(int[] state);
+    public abstract void onDrawableStateChanged(int[] state);
 
     /** Sets the elevation and the extra translationZ for hovered/focused and pressed states. */
-    public abstract void j(float elevation, float hoveredFocusedZ, float pressedZ);
+    public abstract void onElevationsChanged(float elevation, float hoveredFocusedZ, float pressedZ);
 
     public abstract void l();
 
     /** The rotation changed. */
-    public abstract void m();
+    public abstract void onRotationChanged();
 
-    /** Applies the insets from f(rect) as the button's padding. */
-    public void n() {
+    /** Applies the insets from getPadding(rect) as the button's padding. */
+    public void updatePadding() {
         Rect rect = new Rect();
-        f(rect);
-        q.setPadding(rect.left, rect.top, rect.right, rect.bottom);
+        getPadding(rect);
+        view.setPadding(rect.left, rect.top, rect.right, rect.bottom);
     }
 }
