@@ -27,18 +27,16 @@ public final class JsonEncoderBuilder implements EncoderConfig<JsonEncoderBuilde
      * that class.
      */
     public JsonEncoderBuilder() {
-        HashMap hashMap = new HashMap();
-        this.objectEncoders = hashMap;
-        HashMap hashMap2 = new HashMap();
-        this.valueEncoders = hashMap2;
+        this.objectEncoders = new HashMap();
+        this.valueEncoders = new HashMap();
         this.fallbackEncoder = unknownTypeEncoder;
         this.ignoreNulls = false;
-        hashMap2.put(String.class, stringEncoder);
-        hashMap.remove(String.class);
-        hashMap2.put(Boolean.class, booleanEncoder);
-        hashMap.remove(Boolean.class);
-        hashMap2.put(Date.class, dateEncoder);
-        hashMap.remove(Date.class);
+        valueEncoders.put(String.class, stringEncoder);
+        objectEncoders.remove(String.class);
+        valueEncoders.put(Boolean.class, booleanEncoder);
+        objectEncoders.remove(Boolean.class);
+        valueEncoders.put(Date.class, dateEncoder);
+        objectEncoders.remove(Date.class);
     }
 
     /**
@@ -57,14 +55,13 @@ public final class JsonEncoderBuilder implements EncoderConfig<JsonEncoderBuilde
         static {
             // Locale.US keeps the digits ASCII on any device; e.g. new Date(0) formats as
             // "1970-01-01T00:00:00.000Z".
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-            isoDateFormat = simpleDateFormat;
-            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            isoDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+            isoDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
 
         @Override
-        public final void encode(Object obj, Object obj2) throws IOException {
-            ((ValueEncoderContext)obj2).add(isoDateFormat.format((Date)obj));
+        public final void encode(Object obj, Object context) throws IOException {
+            ((ValueEncoderContext)context).add(isoDateFormat.format((Date)obj));
         }
     }
 }

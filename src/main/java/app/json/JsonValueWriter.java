@@ -47,16 +47,16 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
     }
 
     @Override
-    public final ValueEncoderContext add(String s) throws IOException {
+    public final ValueEncoderContext add(String value) throws IOException {
         ensureOpen();
-        this.jsonWriter.value(s);
+        this.jsonWriter.value(value);
         return this;
     }
 
     @Override
-    public final ValueEncoderContext add(boolean z) throws IOException {
+    public final ValueEncoderContext add(boolean value) throws IOException {
         ensureOpen();
-        this.jsonWriter.value(z);
+        this.jsonWriter.value(value);
         return this;
     }
 
@@ -64,22 +64,20 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
      * Primitive fields skip the ignoreNulls check because they cannot be null.
      */
     @Override
-    public final ObjectEncoderContext add(FieldDescriptor descriptor, long j) throws IOException {
-        String str = descriptor.name;
+    public final ObjectEncoderContext add(FieldDescriptor descriptor, long value) throws IOException {
         ensureOpen();
-        this.jsonWriter.name(str);
+        this.jsonWriter.name(descriptor.name);
         ensureOpen();
-        this.jsonWriter.value(j);
+        this.jsonWriter.value(value);
         return this;
     }
 
     @Override
-    public final ObjectEncoderContext add(FieldDescriptor descriptor, int i) throws IOException {
-        String str = descriptor.name;
+    public final ObjectEncoderContext add(FieldDescriptor descriptor, int value) throws IOException {
         ensureOpen();
-        this.jsonWriter.name(str);
+        this.jsonWriter.name(descriptor.name);
         ensureOpen();
-        this.jsonWriter.value(i);
+        this.jsonWriter.value(value);
         return this;
     }
 
@@ -99,29 +97,27 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
             if (object.getClass().isArray()) {
                 // byte arrays are written as a single Base64 string
                 if (object instanceof byte[]) {
-                    byte[] bArr = (byte[]) object;
                     ensureOpen();
-                    // Flag 2 is Base64.NO_WRAP, so the string has no line breaks.
-                    this.jsonWriter.value(Base64.encodeToString(bArr, 2));
+                    this.jsonWriter.value(Base64.encodeToString((byte[]) object, Base64.NO_WRAP));
                     return this;
                 }
                 this.jsonWriter.beginArray();
                 if (object instanceof int[]) {
-                    for (int j : (int[]) object) {
-                        this.jsonWriter.value(j);
+                    for (int value : (int[]) object) {
+                        this.jsonWriter.value(value);
                     }
                 } else if (object instanceof long[]) {
-                    for (long j2 : (long[]) object) {
+                    for (long value : (long[]) object) {
                         ensureOpen();
-                        this.jsonWriter.value(j2);
+                        this.jsonWriter.value(value);
                     }
                 } else if (object instanceof double[]) {
-                    for (double d : (double[]) object) {
-                        this.jsonWriter.value(d);
+                    for (double value : (double[]) object) {
+                        this.jsonWriter.value(value);
                     }
                 } else if (object instanceof boolean[]) {
-                    for (boolean z : (boolean[]) object) {
-                        this.jsonWriter.value(z);
+                    for (boolean value : (boolean[]) object) {
+                        this.jsonWriter.value(value);
                     }
                 } else if (object instanceof Number[]) {
                     for (Number number : (Number[]) object) {
@@ -130,16 +126,16 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
                 } else {
                     // Elements go through encodeValue, so null elements become JSON null and
                     // nested arrays recurse.
-                    for (Object obj : (Object[]) object) {
-                        encodeValue(obj);
+                    for (Object element : (Object[]) object) {
+                        encodeValue(element);
                     }
                 }
                 this.jsonWriter.endArray();
                 return this;
             } else if (object instanceof Collection) {
                 this.jsonWriter.beginArray();
-                for (Object obj2 : (Collection) object) {
-                    encodeValue(obj2);
+                for (Object element : (Collection) object) {
+                    encodeValue(element);
                 }
                 this.jsonWriter.endArray();
                 return this;
@@ -158,8 +154,7 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
                 this.jsonWriter.endObject();
                 return this;
             } else {
-                Class<?> cls = object.getClass();
-                Encoder objectEncoder = this.objectEncoders.get(cls);
+                Encoder objectEncoder = this.objectEncoders.get(object.getClass());
                 if (objectEncoder != null) {
                     // The object encoder writes only the fields; this method opens and closes the
                     // object around them.
@@ -168,15 +163,13 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
                     this.jsonWriter.endObject();
                     return this;
                 }
-                Class<?> cls2 = object.getClass();
-                Encoder fieldEncoder = this.valueEncoders.get(cls2);
-                if (fieldEncoder != null) {
-                    fieldEncoder.encode(object, this);
+                Encoder valueEncoder = this.valueEncoders.get(object.getClass());
+                if (valueEncoder != null) {
+                    valueEncoder.encode(object, this);
                     return this;
                 } else if (object instanceof Enum) {
-                    String name = ((Enum)object).name();
                     ensureOpen();
-                    this.jsonWriter.value(name);
+                    this.jsonWriter.value(((Enum) object).name());
                     return this;
                 } else {
                     // The fallback always throws, so an unmatched type stops encoding with its
@@ -194,18 +187,18 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
      * With ignoreNulls set, a null field writes neither its name nor a value. Otherwise it is
      * written as "name": null.
      */
-    public final JsonValueWriter encodeField(Object object, String str) throws IOException {
+    public final JsonValueWriter encodeField(Object object, String name) throws IOException {
         if (this.ignoreNulls) {
             // null fields are left out entirely
             if (object == null) {
                 return this;
             }
             ensureOpen();
-            this.jsonWriter.name(str);
+            this.jsonWriter.name(name);
             return encodeValue(object);
         }
         ensureOpen();
-        this.jsonWriter.name(str);
+        this.jsonWriter.name(name);
         if (object == null) {
             this.jsonWriter.nullValue();
             return this;
