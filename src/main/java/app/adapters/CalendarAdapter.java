@@ -60,16 +60,9 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
-        CalendarViewHolder viewHolder2 = (CalendarViewHolder)viewHolder;
-        List<CalendarItem> itemList = this.items;
-        String category = itemList.get(index).category;
-        TextView categoryText = viewHolder2.categoryText;
-        categoryText.setText(category);
-        String examName = itemList.get(index).examName;
-        TextView examNameText = viewHolder2.examNameText;
-        examNameText.setText(examName);
-        String date = itemList.get(index).date;
-        TextView dateText = viewHolder2.dateText;
-        dateText.setText(date);
+        CalendarViewHolder holder = (CalendarViewHolder) viewHolder;
+        holder.categoryText.setText(this.items.get(index).category);
+        holder.examNameText.setText(this.items.get(index).examName);
+        holder.dateText.setText(this.items.get(index).date);
     }
 }

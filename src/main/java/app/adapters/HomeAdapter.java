@@ -62,15 +62,9 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
-        HomeViewHolder viewHolder2 = (HomeViewHolder)viewHolder;
-        List<HomeItem> itemList = this.items;
-        String title = itemList.get(index).title;
-        TextView titleText = viewHolder2.titleText;
-        titleText.setText(title);
-        String category = itemList.get(index).type;
-        String id = itemList.get(index).id;
-        HomeItemClickListener listener = new HomeItemClickListener(this, category, id);
-        LinearLayout container = viewHolder2.container;
-        container.setOnClickListener(listener);
+        HomeViewHolder holder = (HomeViewHolder) viewHolder;
+        holder.titleText.setText(this.items.get(index).title);
+        holder.container.setOnClickListener(
+                new HomeItemClickListener(this, this.items.get(index).type, this.items.get(index).id));
     }
 }

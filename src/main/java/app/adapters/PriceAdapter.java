@@ -59,16 +59,9 @@ public final class PriceAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
-        PriceViewHolder viewHolder2 = (PriceViewHolder)viewHolder;
-        List<PriceItem> itemList = this.items;
-        String category = itemList.get(index).category;
-        TextView categoryText = viewHolder2.categoryText;
-        categoryText.setText(category);
-        String task = itemList.get(index).task;
-        TextView taskText = viewHolder2.taskText;
-        taskText.setText(task);
-        String price = itemList.get(index).price;
-        TextView priceText = viewHolder2.priceText;
-        priceText.setText(price);
+        PriceViewHolder holder = (PriceViewHolder) viewHolder;
+        holder.categoryText.setText(this.items.get(index).category);
+        holder.taskText.setText(this.items.get(index).task);
+        holder.priceText.setText(this.items.get(index).price);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -37,7 +36,6 @@ public final class ProductAdapter extends RecyclerView.Adapter {
             this.nameText = (TextView)view.findViewById(R.id.urunAdi);
             this.priceText = (TextView)view.findViewById(R.id.urunUcret);
             this.subscribeButton = (TextView)view.findViewById(R.id.btnAbonelikBaslat);
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.urunListesiLinear);
         }
     }
 
@@ -52,8 +50,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final int getItemCount() {
-        List<ProductItem> productList = this.products;
-        return productList == null ? 0 : productList.size();
+        return this.products == null ? 0 : this.products.size();
     }
 
     @Override
@@ -68,18 +65,11 @@ public final class ProductAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
-        ProductViewHolder viewHolder2 = (ProductViewHolder)viewHolder;
-        List<ProductItem> productList = this.products;
-        String productName = productList.get(index).name;
-        TextView nameText = viewHolder2.nameText;
-        nameText.setText(productName);
-        String price = productList.get(index).price;
-        TextView priceText = viewHolder2.priceText;
-        priceText.setText(price);
+        ProductViewHolder holder = (ProductViewHolder) viewHolder;
+        holder.nameText.setText(this.products.get(index).name);
+        holder.priceText.setText(this.products.get(index).price);
         // The listener keeps the position, not the item, and resolves it against the fragment's
         // product list on click. A reordered list there would change which product is bought.
-        PurchaseClickListener purchaseListener = new PurchaseClickListener(this, index);
-        TextView subscribeButton = viewHolder2.subscribeButton;
-        subscribeButton.setOnClickListener(purchaseListener);
+        holder.subscribeButton.setOnClickListener(new PurchaseClickListener(this, index));
     }
 }
