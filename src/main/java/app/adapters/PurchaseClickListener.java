@@ -27,13 +27,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AyarlarFragment.SettingsCallback callback = adapter.listener;
         AyarlarFragment fragment = ((AyarlarFragment.SettingsAnonymousCallback)callback).fragment;
-        ProductItem priceItem = fragment.productAdapter.products.get(productIndex);
+        ProductItem productItem = fragment.productAdapter.products.get(productIndex);
         // packageIndex must be a valid index into fragment.packages.
-        int packageIndex = priceItem.packageIndex;
-        com.revenuecat.purchases.Package offerIdentifier = fragment.packages.get(packageIndex);
+        int packageIndex = productItem.packageIndex;
+        com.revenuecat.purchases.Package purchasePackage = fragment.packages.get(packageIndex);
         Purchases sharedInstance = Purchases.getSharedInstance();
-        PurchaseParams params = new PurchaseParams.Builder(fragment.requireActivity(), offerIdentifier).build();
-        PremiumPurchaseCallback callback2 = new PremiumPurchaseCallback(fragment, priceItem.productId);
-        sharedInstance.purchase(params, callback2);
+        PurchaseParams params = new PurchaseParams.Builder(fragment.requireActivity(), purchasePackage).build();
+        PremiumPurchaseCallback purchaseCallback = new PremiumPurchaseCallback(fragment, productItem.productId);
+        sharedInstance.purchase(params, purchaseCallback);
     }
 }

@@ -21,7 +21,7 @@ public final class InfoLinkClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         DetayFragment detayFragment = this.fragment;
         Uri uri = Uri.parse(detayFragment.remoteAdLink);
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         detayFragment.startActivity(intent);
     }
 }

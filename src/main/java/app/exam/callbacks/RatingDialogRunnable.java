@@ -21,13 +21,13 @@ public final class RatingDialogRunnable implements Runnable {
     @Override
     public final void run() {
         final HomeFragment homeFragment = this.fragment;
-        homeFragment.secondaryDialog = new SweetAlertDialog(homeFragment.getActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE);
-        homeFragment.secondaryDialog.showCancelButton(true);
-        homeFragment.secondaryDialog.setTitleText("Bizi Değerlendirin");
-        homeFragment.secondaryDialog.setContentText("Uygulamamızı beğendiyseniz mağazada puan verebilirsiniz.");
-        homeFragment.secondaryDialog.setConfirmText("Puan Ver");
-        homeFragment.secondaryDialog.setCancelText("Daha Sonra");
-        homeFragment.secondaryDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+        homeFragment.ratingDialog = new SweetAlertDialog(homeFragment.getActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE);
+        homeFragment.ratingDialog.showCancelButton(true);
+        homeFragment.ratingDialog.setTitleText("Bizi Değerlendirin");
+        homeFragment.ratingDialog.setContentText("Uygulamamızı beğendiyseniz mağazada puan verebilirsiniz.");
+        homeFragment.ratingDialog.setConfirmText("Puan Ver");
+        homeFragment.ratingDialog.setCancelText("Daha Sonra");
+        homeFragment.ratingDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
             public final void onClick(SweetAlertDialog dialog) {
                 homeFragment.prefs.editor.putBoolean("rateGoster", true).commit();
@@ -36,6 +36,6 @@ public final class RatingDialogRunnable implements Runnable {
                         Uri.parse("market://details?id=" + homeFragment.requireActivity().getPackageName())));
             }
         });
-        homeFragment.secondaryDialog.show();
+        homeFragment.ratingDialog.show();
     }
 }

@@ -126,11 +126,11 @@ public class SettingsTest extends AppTestBase {
         HomeFragment home = screen();
         assertEquals(105, prefs().getInt("acilis", 0));
         idle(4000);
-        assertNull(home.secondaryDialog);
+        assertNull(home.ratingDialog);
         idle(1500);
-        assertTrue(home.secondaryDialog.isShowing());
-        press(home.secondaryDialog.getButton(BUTTON_POSITIVE));
-        assertFalse(home.secondaryDialog.isShowing());
+        assertTrue(home.ratingDialog.isShowing());
+        press(home.ratingDialog.getButton(BUTTON_POSITIVE));
+        assertFalse(home.ratingDialog.isShowing());
         assertEquals(STORE, opened().getDataString());
         assertTrue(prefs().getBoolean("rateGoster", false));
     }
@@ -141,8 +141,8 @@ public class SettingsTest extends AppTestBase {
         launch();
         HomeFragment home = screen();
         idle(5500);
-        press(home.secondaryDialog.getButton(BUTTON_NEGATIVE));
-        assertFalse(home.secondaryDialog.isShowing());
+        press(home.ratingDialog.getButton(BUTTON_NEGATIVE));
+        assertFalse(home.ratingDialog.isShowing());
         assertNull(opened());
         assertFalse(prefs().getBoolean("rateGoster", false));
     }
@@ -152,12 +152,12 @@ public class SettingsTest extends AppTestBase {
         launch();
         assertEquals(102, prefs().getInt("acilis", 0));
         idle(5500);
-        assertNull(((HomeFragment) screen()).secondaryDialog);
+        assertNull(((HomeFragment) screen()).ratingDialog);
         prefs().edit().putInt("acilis", 104).putBoolean("rateGoster", true).commit();
         launch();
         idle(5500);
         assertEquals(104, prefs().getInt("acilis", 0));
-        assertNull(((HomeFragment) screen()).secondaryDialog);
+        assertNull(((HomeFragment) screen()).ratingDialog);
     }
 
     @Test

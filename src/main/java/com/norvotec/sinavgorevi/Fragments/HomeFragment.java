@@ -65,7 +65,7 @@ public class HomeFragment extends Fragment {
     public AdView homeAdView;
     public InterstitialAd interstitialAd;
     public Boolean adFree, rateShown;
-    public SweetAlertDialog loadingDialog, secondaryDialog;
+    public SweetAlertDialog loadingDialog, ratingDialog;
     public PreferenceHelper prefs;
     public String endTagMeb, endTagOsym; public int endTagDiger;
     /**
@@ -150,7 +150,7 @@ public class HomeFragment extends Fragment {
 
         // Check the installed version code against the server
         if (getActivity() != null && getActivity() instanceof MainActivity) {
-            Context context = (MainActivity) getActivity();
+            Context context = getActivity();
             int versionCode;
             try {
                 versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;

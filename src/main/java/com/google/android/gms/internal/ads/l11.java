@@ -4,19 +4,19 @@ import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
 /**
- * Each callback logs one fixed event id through h. J, M and t first pass their event to the
+ * Each callback logs one fixed event id through logger. J, M and t first pass their event to the
  * logger's builder, and then log their id.
  */
 public final class l11 implements lr0, qq0, vp0, hq0, l4.a_2, gs0 {
-    public final yn h;
+    public final yn logger;
     /**
      * Read and written only inside the synchronized s, so the lock on this guards it.
      */
     @GuardedBy("this")
-    public boolean i = false;
+    public boolean loggedOnce = false;
 
     public l11(yn logger, @Nullable jn1 debugStream) {
-        this.h = logger;
+        this.logger = logger;
         // The constructor always logs 2. It also logs 1101 when debugStream is non-null.
         logger.b(2);
         if (debugStream != null) {
@@ -26,7 +26,7 @@ public final class l11 implements lr0, qq0, vp0, hq0, l4.a_2, gs0 {
 
     @Override
     public final void J(no event) {
-        yn logger = this.h;
+        yn logger = this.logger;
         // c is read under the logger's own lock. When c is false the event is not applied, but the
         // id below is still logged.
         synchronized (logger) {
@@ -40,18 +40,18 @@ public final class l11 implements lr0, qq0, vp0, hq0, l4.a_2, gs0 {
                 }
             }
         }
-        this.h.b(1102);
+        this.logger.b(1102);
     }
 
     @Override
     public final void K(mo1 dataBuffer) {
         o6_2 modifier = new o6_2(2, dataBuffer);
-        this.h.a(modifier);
+        this.logger.a(modifier);
     }
 
     @Override
     public final void M(no event) {
-        yn logger = this.h;
+        yn logger = this.logger;
         synchronized (logger) {
             if (logger.c) {
                 try {
@@ -61,24 +61,24 @@ public final class l11 implements lr0, qq0, vp0, hq0, l4.a_2, gs0 {
                 }
             }
         }
-        this.h.b(1103);
+        this.logger.b(1103);
     }
 
     @Override
     public final void O(boolean isClient) {
         if (isClient) {
-            this.h.b(1105);
+            this.logger.b(1105);
         } else {
-            this.h.b(1106);
+            this.logger.b(1106);
         }
     }
 
     @Override
     public final void Y(boolean isClientSide) {
         if (isClientSide) {
-            this.h.b(1107);
+            this.logger.b(1107);
         } else {
-            this.h.b(1108);
+            this.logger.b(1108);
         }
     }
 
@@ -87,7 +87,7 @@ public final class l11 implements lr0, qq0, vp0, hq0, l4.a_2, gs0 {
         // Codes 1, 2, 4, 5, 6 and 7 map in order to 101 through 106, and code 3 maps to 5. For
         // example, code 4 logs 103 and code 9 logs 4.
         int i = error.h;
-        yn logger = this.h;
+        yn logger = this.logger;
         // Maps the error code to the logged event id; unknown codes log 4.
         if (i == 1) {
             logger.b(101);
@@ -115,28 +115,28 @@ public final class l11 implements lr0, qq0, vp0, hq0, l4.a_2, gs0 {
      */
     @Override
     public final synchronized void m() {
-        this.h.b(6);
+        this.logger.b(6);
     }
 
     @Override
     public final void n() {
-        this.h.b(3);
+        this.logger.b(3);
     }
 
     @Override
     public final synchronized void s() {
         // The first call logs 7, every later call logs 8.
-        if (!this.i) {
-            this.h.b(7);
-            this.i = true;
+        if (!this.loggedOnce) {
+            this.logger.b(7);
+            this.loggedOnce = true;
         } else {
-            this.h.b(8);
+            this.logger.b(8);
         }
     }
 
     @Override
     public final void t(no event) {
-        yn logger = this.h;
+        yn logger = this.logger;
         synchronized (logger) {
             if (logger.c) {
                 try {
@@ -146,7 +146,7 @@ public final class l11 implements lr0, qq0, vp0, hq0, l4.a_2, gs0 {
                 }
             }
         }
-        this.h.b(1104);
+        this.logger.b(1104);
     }
 
     /**
@@ -158,6 +158,6 @@ public final class l11 implements lr0, qq0, vp0, hq0, l4.a_2, gs0 {
 
     @Override
     public final void z() {
-        this.h.b(1109);
+        this.logger.b(1109);
     }
 }

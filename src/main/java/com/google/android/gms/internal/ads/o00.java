@@ -8,23 +8,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class o00 implements tz, n00 {
-    public final n00 h;
+    public final n00 manager;
     /**
      * Mirrors registrations made through this wrapper: F adds a pair and z removes an equal pair.
      * SimpleEntry compares both key and value, so each name and listener pair is stored once.
      */
-    public final HashSet<AbstractMap.SimpleEntry<String, px>> i;
+    public final HashSet<AbstractMap.SimpleEntry<String, px>> registrations;
 
     public o00(uz clientStateUpdatesManager) {
-        this.h = clientStateUpdatesManager;
-        this.i = new HashSet<>();
+        this.manager = clientStateUpdatesManager;
+        this.registrations = new HashSet<>();
     }
 
     @Override
     public final void F(String eventName, px eventListener) {
         // The wrapped manager is registered first, and the pair is recorded only afterwards.
-        this.h.F(eventName, eventListener);
-        this.i.add(new AbstractMap.SimpleEntry<>(eventName, eventListener));
+        this.manager.F(eventName, eventListener);
+        this.registrations.add(new AbstractMap.SimpleEntry<>(eventName, eventListener));
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class o00 implements tz, n00 {
 
     @Override
     public final void c(String adWebViewId) {
-        this.h.c(adWebViewId);
+        this.manager.c(adWebViewId);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class o00 implements tz, n00 {
 
     @Override
     public final void z(String eventName, px eventListener) {
-        this.h.z(eventName, eventListener);
-        this.i.remove(new AbstractMap.SimpleEntry(eventName, eventListener));
+        this.manager.z(eventName, eventListener);
+        this.registrations.remove(new AbstractMap.SimpleEntry(eventName, eventListener));
     }
 }

@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 
 public final class oo0 implements jl2 {
-    public final rl2 a;
-    public final rl2 b;
+    public final rl2 configProvider;
+    public final rl2 executorProvider;
 
     public oo0(rl2 configProvider, rl2 executorProvider) {
-        this.a = configProvider;
-        this.b = executorProvider;
+        this.configProvider = configProvider;
+        this.executorProvider = executorProvider;
     }
 
     /**
@@ -16,6 +16,6 @@ public final class oo0 implements jl2 {
      */
     @Override
     public final Object a() {
-        return new ft0((pr0) this.a.a(), (Executor) this.b.a());
+        return new ft0((pr0) this.configProvider.a(), (Executor) this.executorProvider.a());
     }
 }

@@ -80,7 +80,7 @@ public class AdsInternalsTest {
         o.F("a", p);
         o.F("b", p);
         o.z("a", p);
-        assertEquals(Collections.singleton(new SimpleEntry<>("b", p)), o.i);
+        assertEquals(Collections.singleton(new SimpleEntry<>("b", p)), o.registrations);
         o.l("ev", Collections.singletonMap("k", "v"));
         int messages = ca0.messages.size();
         o.l("bad", Collections.singletonMap("k", Double.NaN));
