@@ -66,24 +66,24 @@ public final class FabElevationImpl extends FloatingActionButtonImpl {
         // Only build a new state list animator while the view still uses the one set here
         if (fab.getStateListAnimator() == stateListAnimator) {
             StateListAnimator stateListAnimator = new StateListAnimator();
-            AnimatorSet set = createAnimator(elevation, pressedTranslationZ);
-            stateListAnimator.addState(FloatingActionButtonImpl.PRESSED_ENABLED_STATE_SET, set);
-            AnimatorSet set2 = createAnimator(elevation, hoveredFocusedTranslationZ);
-            stateListAnimator.addState(FloatingActionButtonImpl.HOVERED_FOCUSED_ENABLED_STATE_SET, set2);
-            AnimatorSet set3 = createAnimator(elevation, hoveredFocusedTranslationZ);
-            stateListAnimator.addState(FloatingActionButtonImpl.FOCUSED_ENABLED_STATE_SET, set3);
-            AnimatorSet set4 = createAnimator(elevation, hoveredFocusedTranslationZ);
-            stateListAnimator.addState(FloatingActionButtonImpl.HOVERED_ENABLED_STATE_SET, set4);
+            AnimatorSet pressedSet = createAnimator(elevation, pressedTranslationZ);
+            stateListAnimator.addState(FloatingActionButtonImpl.PRESSED_ENABLED_STATE_SET, pressedSet);
+            AnimatorSet hoveredFocusedSet = createAnimator(elevation, hoveredFocusedTranslationZ);
+            stateListAnimator.addState(FloatingActionButtonImpl.HOVERED_FOCUSED_ENABLED_STATE_SET, hoveredFocusedSet);
+            AnimatorSet focusedSet = createAnimator(elevation, hoveredFocusedTranslationZ);
+            stateListAnimator.addState(FloatingActionButtonImpl.FOCUSED_ENABLED_STATE_SET, focusedSet);
+            AnimatorSet hoveredSet = createAnimator(elevation, hoveredFocusedTranslationZ);
+            stateListAnimator.addState(FloatingActionButtonImpl.HOVERED_ENABLED_STATE_SET, hoveredSet);
             // Unlike createAnimator, this set plays in sequence: elevation jumps first, then
             // translationZ eases to 0 over 100 ms.
-            AnimatorSet set5 = new AnimatorSet();
+            AnimatorSet enabledSet = new AnimatorSet();
             ObjectAnimator objectAnimatorElevation = ObjectAnimator.ofFloat(fab, "elevation", elevation).setDuration(0);
             ObjectAnimator objectAnimatorTranslationZ = ObjectAnimator.ofFloat(fab, View.TRANSLATION_Z, 0).setDuration(100);
-            set5.playSequentially(objectAnimatorElevation, objectAnimatorTranslationZ);
-            set5.setInterpolator(FloatingActionButtonImpl.ELEVATION_ANIM_INTERPOLATOR);
-            stateListAnimator.addState(FloatingActionButtonImpl.ENABLED_STATE_SET, set5);
-            AnimatorSet set6 = createAnimator(0, 0.0f);
-            stateListAnimator.addState(FloatingActionButtonImpl.EMPTY_STATE_SET, set6);
+            enabledSet.playSequentially(objectAnimatorElevation, objectAnimatorTranslationZ);
+            enabledSet.setInterpolator(FloatingActionButtonImpl.ELEVATION_ANIM_INTERPOLATOR);
+            stateListAnimator.addState(FloatingActionButtonImpl.ENABLED_STATE_SET, enabledSet);
+            AnimatorSet emptySet = createAnimator(0, 0.0f);
+            stateListAnimator.addState(FloatingActionButtonImpl.EMPTY_STATE_SET, emptySet);
             fab.setStateListAnimator(stateListAnimator);
             this.stateListAnimator = stateListAnimator;
         }
